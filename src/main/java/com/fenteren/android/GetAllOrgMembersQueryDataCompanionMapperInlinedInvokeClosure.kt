@@ -1,0 +1,8 @@
+package com.fenteren.android
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class GetAllOrgMembersQueryDataCompanionMapperInlinedInvokeClosure: ResponseFieldMapper<GetAllOrgMembersQuery.Data> {
+  override fun map(reader: ResponseReader): GetAllOrgMembersQuery.Data = GetAllOrgMembersQuery.Data.invoke(reader)
+}

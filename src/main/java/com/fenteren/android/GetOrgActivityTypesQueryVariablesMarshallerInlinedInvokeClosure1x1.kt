@@ -1,0 +1,11 @@
+package com.fenteren.android
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+class GetOrgActivityTypesQueryVariablesMarshallerInlinedInvokeClosure1x1(private val query: GetOrgActivityTypesQuery) :
+    InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("orgKey", query.orgKey)
+    }
+}

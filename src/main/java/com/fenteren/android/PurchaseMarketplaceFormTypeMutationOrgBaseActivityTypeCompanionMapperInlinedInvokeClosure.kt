@@ -1,0 +1,8 @@
+package com.fenteren.android
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class PurchaseMarketplaceFormTypeMutationOrgBaseActivityTypeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PurchaseMarketplaceFormTypeMutation.OrgBaseActivityType> {
+  override fun map(responseReader: ResponseReader): PurchaseMarketplaceFormTypeMutation.OrgBaseActivityType = PurchaseMarketplaceFormTypeMutation.OrgBaseActivityType(responseReader)
+}

@@ -1,0 +1,8 @@
+package com.fenteren.android
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class PurchaseMarketplaceFormTypeMutationPurchaseMarketplaceFormTypesCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<PurchaseMarketplaceFormTypeMutation.PurchaseMarketplaceFormTypes> {
+  override fun map(responseReader: ResponseReader): PurchaseMarketplaceFormTypeMutation.PurchaseMarketplaceFormTypes = PurchaseMarketplaceFormTypeMutation.PurchaseMarketplaceFormTypes(responseReader)
+}

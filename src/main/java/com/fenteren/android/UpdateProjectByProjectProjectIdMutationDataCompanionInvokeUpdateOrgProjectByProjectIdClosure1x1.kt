@@ -1,0 +1,8 @@
+package com.fenteren.android
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object UpdateProjectByProjectProjectIdMutationDataCompanionInvokeUpdateOrgProjectByProjectIdClosure1x1 :
+    Function1<ResponseReader, UpdateProjectByProjectProjectIdMutation.UpdateOrgProjectByProjectId> {
+  override fun invoke(reader: ResponseReader): UpdateProjectByProjectProjectIdMutation.UpdateOrgProjectByProjectId = UpdateProjectByProjectProjectIdMutation.UpdateOrgProjectByProjectId(reader)
+}

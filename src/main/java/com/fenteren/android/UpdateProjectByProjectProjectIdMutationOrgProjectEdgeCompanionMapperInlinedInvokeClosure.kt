@@ -1,0 +1,8 @@
+package com.fenteren.android
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class UpdateProjectByProjectProjectIdMutationOrgProjectEdgeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UpdateProjectByProjectProjectIdMutation.OrgProjectEdge> {
+  override fun map(responseReader: ResponseReader): UpdateProjectByProjectProjectIdMutation.OrgProjectEdge = UpdateProjectByProjectProjectIdMutation.OrgProjectEdge(responseReader)
+}

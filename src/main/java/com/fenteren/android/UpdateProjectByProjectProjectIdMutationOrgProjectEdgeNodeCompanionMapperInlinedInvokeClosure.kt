@@ -1,0 +1,8 @@
+package com.fenteren.android
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class UpdateProjectByProjectProjectIdMutationOrgProjectEdgeNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UpdateProjectByProjectProjectIdMutation.OrgProjectEdgeNode> {
+  override fun map(responseReader: ResponseReader): UpdateProjectByProjectProjectIdMutation.OrgProjectEdgeNode = UpdateProjectByProjectProjectIdMutation.OrgProjectEdgeNode(responseReader)
+}

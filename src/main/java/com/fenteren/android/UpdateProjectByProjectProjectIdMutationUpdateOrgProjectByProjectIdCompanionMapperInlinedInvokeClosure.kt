@@ -1,0 +1,9 @@
+package com.fenteren.android
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class UpdateProjectByProjectProjectIdMutationUpdateOrgProjectByProjectIdCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UpdateProjectByProjectProjectIdMutation.UpdateOrgProjectByProjectId> {
+  override fun map(responseReader: ResponseReader): UpdateProjectByProjectProjectIdMutation.UpdateOrgProjectByProjectId =
+      UpdateProjectByProjectProjectIdMutation.UpdateOrgProjectByProjectId(responseReader)
+}

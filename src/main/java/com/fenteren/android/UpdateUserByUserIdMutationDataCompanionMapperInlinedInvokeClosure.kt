@@ -1,0 +1,9 @@
+package com.fenteren.android
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class UpdateUserByUserIdMutationDataCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<UpdateUserByUserIdMutation.Data> {
+  override fun map(responseReader: ResponseReader)
+      = UpdateUserByUserIdMutation.Data(responseReader)
+}

@@ -1,0 +1,3 @@
+package com.fenteren.android.data
+
+data class ChangePasswordResponse(val token: String?)

@@ -1,0 +1,5 @@
+package com.fenteren.android.data
+
+data class Member(
+    val member: UserDetails
+)

@@ -1,0 +1,12 @@
+package com.fenteren.android.data
+
+data class UploadPdfResponse(
+    val pdfId: String = "",
+    val activityId: String,
+    val activityKey: String,
+    val idempotencyKey: String,
+    val sha1: String,
+    val bytesLength: Int,
+    val fileName: String,
+    val mimeType: String
+)

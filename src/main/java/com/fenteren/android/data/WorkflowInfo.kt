@@ -1,0 +1,9 @@
+package com.fenteren.android.data
+
+data class WorkflowInfo(
+    val actionName: String?,
+    val disabledReason: String?,
+    val isDefault: Boolean,
+    val data: WorkflowInfoData?,
+    val ordinal: Int
+)

@@ -1,0 +1,6 @@
+package com.fenteren.android.di
+
+/**
+ * Marker interface for Activities that are injectable.
+ */
+interface ActivityInjectable

@@ -1,0 +1,6 @@
+package com.fenteren.android.filter
+
+enum class SortActivities {
+    NEWEST_FIRST,
+    OLDEST_FIRST
+}

@@ -1,0 +1,7 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object GetAllOrgActivityTypesBaseActivityTypeLinkableWorkspaceTablesCompanionInvokeLinkableWorkspaceTablesNodesClosure1x1x1 : Function1<ResponseReader, GetAllOrgActivityTypes_BaseActivityType.LinkableWorkspaceTablesNode> {
+  override fun invoke(reader: ResponseReader): GetAllOrgActivityTypes_BaseActivityType.LinkableWorkspaceTablesNode = com.fenteren.android.fragment.GetAllOrgActivityTypes_BaseActivityType.LinkableWorkspaceTablesNode.invoke(reader)
+}

@@ -1,0 +1,9 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object GetAllOrgActivityTypesBaseActivityTypeSuggestedFormFragmentsCompanionInvokeGetAllOrgProjectsFormTypeClosure1x1 :
+    Function1<ResponseReader, GetAllOrgProjects_FormType> {
+  override fun invoke(reader: ResponseReader): GetAllOrgProjects_FormType =
+      GetAllOrgProjects_FormType.invoke(reader)
+}

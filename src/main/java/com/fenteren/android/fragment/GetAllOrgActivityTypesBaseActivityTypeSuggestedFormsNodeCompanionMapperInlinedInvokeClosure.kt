@@ -1,0 +1,8 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+public class GetAllOrgActivityTypesBaseActivityTypeSuggestedFormsNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetAllOrgActivityTypes_BaseActivityType.SuggestedFormsNode> {
+  override fun map(responseReader: ResponseReader): GetAllOrgActivityTypes_BaseActivityType.SuggestedFormsNode = GetAllOrgActivityTypes_BaseActivityType.SuggestedFormsNode.invoke(responseReader)
+}

@@ -1,0 +1,9 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+public class GetAllOrgProjectsBaseActivityTypeObservationTypesNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
+  public override fun map(responseReader: ResponseReader): Any =
+      GetAllOrgProjects_BaseActivityType.ObservationTypesNode.invoke(responseReader)
+}

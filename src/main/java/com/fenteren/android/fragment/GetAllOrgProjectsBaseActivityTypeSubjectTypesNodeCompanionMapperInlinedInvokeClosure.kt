@@ -1,0 +1,9 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+public class GetAllOrgProjectsBaseActivityTypeSubjectTypesNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
+  override fun map(responseReader: ResponseReader): Any? =
+      GetAllOrgProjects_BaseActivityType.SubjectTypesNode(responseReader)
+}

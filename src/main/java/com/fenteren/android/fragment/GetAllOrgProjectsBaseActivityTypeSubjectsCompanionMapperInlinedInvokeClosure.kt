@@ -1,0 +1,9 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+public class GetAllOrgProjectsBaseActivityTypeSubjectsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
+  override fun map(responseReader: ResponseReader): Any? =
+      GetAllOrgProjects_BaseActivityType.Subjects(responseReader)
+}

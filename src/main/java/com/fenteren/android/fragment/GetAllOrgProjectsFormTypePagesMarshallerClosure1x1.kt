@@ -1,0 +1,11 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/** Writes each page node of [list] as an object; a null list writes nothing. */
+internal object GetAllOrgProjectsFormTypePagesMarshallerClosure1x1 :
+        Function2<List<GetAllOrgProjects_FormType.FormTypesPagesNode>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(list: List<GetAllOrgProjects_FormType.FormTypesPagesNode>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        list?.forEach { value -> listItemWriter.writeObject(value.marshaller()) }
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/** Writes each validation node of [list] as an object; a null list writes nothing. */
+internal object GetAllOrgProjectsFormTypeValidationsMarshallerClosure1x1 :
+        Function2<List<GetAllOrgProjects_FormType.FormTypesPagesElemntsValidationNode>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(list: List<GetAllOrgProjects_FormType.FormTypesPagesElemntsValidationNode>?,
+                        listItemWriter: ResponseWriter.ListItemWriter) {
+        list?.forEach { value -> listItemWriter.writeObject(value.marshaller()) }
+    }
+}

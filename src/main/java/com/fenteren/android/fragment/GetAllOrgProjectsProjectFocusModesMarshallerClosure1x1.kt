@@ -1,0 +1,13 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal object GetAllOrgProjectsProjectFocusModesMarshallerClosure1x1 :
+    Function2<List<GetAllOrgProjects_Project.FocusNode>?, ResponseWriter.ListItemWriter, Unit> {
+  override
+      fun invoke(value: List<GetAllOrgProjects_Project.FocusNode>?, listItemWriter: ResponseWriter.ListItemWriter): Unit {
+    value?.forEach {
+      listItemWriter.writeObject(it.marshaller())
+    }
+  }
+}

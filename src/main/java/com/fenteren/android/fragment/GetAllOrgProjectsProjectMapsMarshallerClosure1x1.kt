@@ -1,0 +1,12 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal object GetAllOrgProjectsProjectMapsMarshallerClosure1x1 : Function2<List<GetAllOrgProjects_Project.MapProjectNode>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<GetAllOrgProjects_Project.MapProjectNode>?, listItemWriter:
+      ResponseWriter.ListItemWriter) {
+    list?.forEach {
+      listItemWriter.writeObject(it.marshaller())
+    }
+  }
+}

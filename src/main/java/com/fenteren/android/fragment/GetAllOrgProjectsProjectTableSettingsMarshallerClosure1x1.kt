@@ -1,0 +1,13 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal object GetAllOrgProjectsProjectTableSettingsMarshallerClosure1x1 : Function2<List<GetAllOrgProjects_Project.TableSettingsNode>?,
+    ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<GetAllOrgProjects_Project.TableSettingsNode>?, listItemWriter:
+      ResponseWriter.ListItemWriter) {
+    list?.forEach {
+      listItemWriter.writeObject(it.marshaller())
+    }
+  }
+}

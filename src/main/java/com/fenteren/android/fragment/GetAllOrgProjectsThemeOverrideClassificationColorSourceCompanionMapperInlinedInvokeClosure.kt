@@ -1,0 +1,8 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class GetAllOrgProjectsThemeOverrideClassificationColorSourceCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetAllOrgProjects_ThemeOverride.ClassificationColorSource> {
+  override fun map(responseReader: ResponseReader): GetAllOrgProjects_ThemeOverride.ClassificationColorSource = GetAllOrgProjects_ThemeOverride.ClassificationColorSource.invoke(responseReader)
+}

@@ -1,0 +1,8 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class GetAllOrgProjectsThemeOverrideClassificationIconSourceCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetAllOrgProjects_ThemeOverride.ClassificationIconSource> {
+  override fun map(responseReader: ResponseReader): GetAllOrgProjects_ThemeOverride.ClassificationIconSource = GetAllOrgProjects_ThemeOverride.ClassificationIconSource.invoke(responseReader)
+}

@@ -1,0 +1,11 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class GetAllOrgProjectsWorkflowWorkflowStageNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any> {
+
+    override fun map(responseReader: ResponseReader): Any =
+        GetAllOrgProjects_Workflow.WorkflowStageNode.invoke(responseReader)
+
+}

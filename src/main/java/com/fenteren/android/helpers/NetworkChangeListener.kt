@@ -1,0 +1,5 @@
+package com.fenteren.android.helpers
+
+interface NetworkChangeListener {
+    fun networkWorks(works: Boolean)
+}

@@ -1,0 +1,7 @@
+package com.fenteren.android.helpers.style
+
+data class LegendIcon(
+    val color: String?,
+    val markerSymbol: String? = null,
+    val backGroundSymbol: String? = "RegBubble"
+)

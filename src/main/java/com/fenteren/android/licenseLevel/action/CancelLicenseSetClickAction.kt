@@ -1,0 +1,5 @@
+package com.fenteren.android.licenseLevel.action
+
+class CancelLicenseSetClickAction(
+    click:() -> Unit = {}
+): LicenseSetClickAction(click, ClickEvent.CANCEL)

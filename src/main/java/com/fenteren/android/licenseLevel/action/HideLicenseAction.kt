@@ -1,0 +1,3 @@
+package com.fenteren.android.licenseLevel.action
+
+class HideLicenseAction : LicenseVisibilityAction(VisibilityEvent.HIDE)

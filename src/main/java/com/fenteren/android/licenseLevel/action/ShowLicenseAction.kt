@@ -1,0 +1,5 @@
+package com.fenteren.android.licenseLevel.action
+
+class ShowLicenseAction(
+    val message: String
+): LicenseVisibilityAction(VisibilityEvent.SHOW)

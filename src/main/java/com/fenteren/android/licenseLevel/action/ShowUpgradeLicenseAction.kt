@@ -1,0 +1,3 @@
+package com.fenteren.android.licenseLevel.action
+
+class ShowUpgradeLicenseAction : LicenseVisibilityAction(VisibilityEvent.SHOW_UPGRADE)

@@ -1,0 +1,5 @@
+package com.fenteren.android.licenseLevel.action
+
+class UpgradeLicenseSetClickAction(
+    click:() -> Unit = {}
+): LicenseSetClickAction(click, ClickEvent.UPGRADE)

@@ -1,0 +1,11 @@
+package com.fenteren.android.navigation
+
+import com.fenteren.android.repository.ProjectInfo
+
+interface NestedNavigation {
+    fun showAddActivity(info: ProjectInfo)
+
+    val tag: String
+
+    fun onBackPressed()
+}

@@ -1,0 +1,5 @@
+package com.fenteren.android.navigation
+
+interface OnBackPressable {
+    fun onBackPressed(): Boolean
+}

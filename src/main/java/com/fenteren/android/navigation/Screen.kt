@@ -1,0 +1,5 @@
+package com.fenteren.android.navigation
+
+enum class Screen {
+    ACTIVITY_EDITOR, MANAGE_ACTIVITY_TYPES, DASHBOARD
+}

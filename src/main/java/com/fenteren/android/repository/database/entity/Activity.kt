@@ -1,0 +1,201 @@
+package com.fenteren.android.repository.database.entity
+
+import com.fenteren.android.repository.database.Location
+import java.io.Serializable
+
+/**
+ * Represents an activity along with related info held alongside it
+ */
+data class Activity(
+
+    // activity fields
+    var projectId: String = "",
+    var activityId: String = "",
+    var baseId: String = "",
+    var activityKey: String? = null,
+    var organizationId: String = "",
+    var orgKey: String = "",
+    var description: String? = null,
+    var startDate: String? = null,
+    var dueDate: String? = null,
+    var createdAtLocationX: Double? = null,
+    var createdAtLocationY: Double? = null,
+    var activityTypeId: String? = null,
+    var createdOn: String? = null,
+    var editedOn: String? = null,
+    var lastEditedBy: String? = null,
+    var validTo: String? = null,
+    var editDate: Long = 0L,
+    var deleted: Boolean = false,
+    var isStarred: Boolean? = false,
+    var isFlagged: Boolean? = false,
+    var assignedToMember: String? = null,
+    var priorityId: String? = null,
+    var createDate: Long? = null,
+    var assignedByMember: String? = null,
+    var statusId: String? = null,
+    var createdBy: String? = null,
+    var revision: Int = 0,
+    var flaggedOn: String? = null,
+    var stageId: String? = null,
+    var stageName: String? = null,
+    var metadata: String = "[]",
+    var closedOn: String? = null,
+    var closedBy: String? = null,
+    var latitude: Double? = null,
+    var longitude: Double? = null,
+    var locationAsGeojsonFeature: String? = null,
+    var assetGeojson: String? = null,
+    var title: String? = null,
+    var rank: String? = null,
+    var observationsTypeIds: String? = null,
+    var edited: Boolean = false,
+    var idempotencyKey: String = "",
+    var notes: String? = null,
+    var clientTimestamp: String? = null,
+    var isNew: Boolean = false,
+    var dueDateNumber: Long? = null,
+    var featureLayerNames: String? = null,
+    var featureLayerInfo: String? = null,
+    var assignedOn: String? = null,
+    var assignedOnN: Long = 0L,
+    var closedOnN: Long = 0L,
+    var resolutionId: String? = null,
+    var countAttachment: Int = 0,
+    var classifications: String? = null
+
+) : Serializable {
+
+    // linked observation fields
+    @Transient
+    var subject: ObservationSubject? = null
+
+    // other fields
+    @Transient
+    var assignTo: MemberInfo? = null
+
+    @Transient
+    var locationFeature: Location? = null
+
+    var attachments: MutableList<com.fenteren.android.repository.database.entity.Attachment> = arrayListOf()
+
+    @Transient
+    var savedForms: List<com.fenteren.android.repository.database.entity.SavedForms> = emptyList()
+
+    var attachmentIds: String = ""
+
+    // isStarred, isFlagged and assignedOnN are not compared
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as Activity
+        return projectId == other.projectId &&
+            activityId == other.activityId &&
+            baseId == other.baseId &&
+            activityKey == other.activityKey &&
+            organizationId == other.organizationId &&
+            orgKey == other.orgKey &&
+            description == other.description &&
+            startDate == other.startDate &&
+            dueDate == other.dueDate &&
+            createdAtLocationX == other.createdAtLocationX &&
+            createdAtLocationY == other.createdAtLocationY &&
+            activityTypeId == other.activityTypeId &&
+            createdOn == other.createdOn &&
+            editedOn == other.editedOn &&
+            editedOn == other.editedOn &&
+            lastEditedBy == other.lastEditedBy &&
+            validTo == other.validTo &&
+            editDate == other.editDate &&
+            deleted == other.deleted &&
+            assignedToMember == other.assignedToMember &&
+            priorityId == other.priorityId &&
+            createDate == other.createDate &&
+            assignedByMember == other.assignedByMember &&
+            statusId == other.statusId &&
+            createdBy == other.createdBy &&
+            revision == other.revision &&
+            flaggedOn == other.flaggedOn &&
+            stageId == other.stageId &&
+            stageName == other.stageName &&
+            metadata == other.metadata &&
+            closedOn == other.closedOn &&
+            closedBy == other.closedBy &&
+            latitude == other.latitude &&
+            longitude == other.longitude &&
+            locationAsGeojsonFeature == other.locationAsGeojsonFeature &&
+            assetGeojson == other.assetGeojson &&
+            title == other.title &&
+            rank == other.rank &&
+            observationsTypeIds == other.observationsTypeIds &&
+            edited == other.edited &&
+            idempotencyKey == other.idempotencyKey &&
+            notes == other.notes &&
+            clientTimestamp == other.clientTimestamp &&
+            isNew == other.isNew &&
+            dueDateNumber == other.dueDateNumber &&
+            featureLayerNames == other.featureLayerNames &&
+            featureLayerInfo == other.featureLayerInfo &&
+            assignedOn == other.assignedOn &&
+            closedOnN == other.closedOnN &&
+            resolutionId == other.resolutionId &&
+            countAttachment == other.countAttachment &&
+            classifications == other.classifications
+    }
+
+    override fun hashCode(): Int {
+        var result = projectId.hashCode()
+        result = 31 * result + activityId.hashCode()
+        result = 31 * result + baseId.hashCode()
+        result = 31 * result + (activityKey?.hashCode() ?: 0)
+        result = 31 * result + organizationId.hashCode()
+        result = 31 * result + orgKey.hashCode()
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (startDate?.hashCode() ?: 0)
+        result = 31 * result + (dueDate?.hashCode() ?: 0)
+        result = 31 * result + (createdAtLocationX?.hashCode() ?: 0)
+        result = 31 * result + (createdAtLocationY?.hashCode() ?: 0)
+        result = 31 * result + (activityTypeId?.hashCode() ?: 0)
+        result = 31 * result + (createdOn?.hashCode() ?: 0)
+        result = 31 * result + (editedOn?.hashCode() ?: 0)
+        result = 31 * result + (editedOn?.hashCode() ?: 0)
+        result = 31 * result + (lastEditedBy?.hashCode() ?: 0)
+        result = 31 * result + (validTo?.hashCode() ?: 0)
+        result = 31 * result + editDate.hashCode()
+        result = 31 * result + deleted.hashCode()
+        result = 31 * result + (assignedToMember?.hashCode() ?: 0)
+        result = 31 * result + (priorityId?.hashCode() ?: 0)
+        result = 31 * result + (createDate?.hashCode() ?: 0)
+        result = 31 * result + (assignedByMember?.hashCode() ?: 0)
+        result = 31 * result + (statusId?.hashCode() ?: 0)
+        result = 31 * result + (createdBy?.hashCode() ?: 0)
+        result = 31 * result + revision.hashCode()
+        result = 31 * result + (flaggedOn?.hashCode() ?: 0)
+        result = 31 * result + (stageId?.hashCode() ?: 0)
+        result = 31 * result + (stageName?.hashCode() ?: 0)
+        result = 31 * result + metadata.hashCode()
+        result = 31 * result + (closedOn?.hashCode() ?: 0)
+        result = 31 * result + (closedBy?.hashCode() ?: 0)
+        result = 31 * result + (latitude?.hashCode() ?: 0)
+        result = 31 * result + (longitude?.hashCode() ?: 0)
+        result = 31 * result + (locationAsGeojsonFeature?.hashCode() ?: 0)
+        result = 31 * result + (assetGeojson?.hashCode() ?: 0)
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (rank?.hashCode() ?: 0)
+        result = 31 * result + (observationsTypeIds?.hashCode() ?: 0)
+        result = 31 * result + edited.hashCode()
+        result = 31 * result + idempotencyKey.hashCode()
+        result = 31 * result + (notes?.hashCode() ?: 0)
+        result = 31 * result + (clientTimestamp?.hashCode() ?: 0)
+        result = 31 * result + isNew.hashCode()
+        result = 31 * result + (dueDateNumber?.hashCode() ?: 0)
+        result = 31 * result + (featureLayerNames?.hashCode() ?: 0)
+        result = 31 * result + (featureLayerInfo?.hashCode() ?: 0)
+        result = 31 * result + (assignedOn?.hashCode() ?: 0)
+        result = 31 * result + closedOnN.hashCode()
+        result = 31 * result + (resolutionId?.hashCode() ?: 0)
+        result = 31 * result + countAttachment.hashCode()
+        result = 31 * result + (classifications?.hashCode() ?: 0)
+        return result
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenteren.android.repository.database.entity
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+data class LinkedActivityType (
+    @Embedded val prjLink: ProjectActivityTypes,
+    @Relation(
+        parentColumn = "base_activity_type_id",
+        entityColumn = "id",
+    )
+    val baseActivityType: ActivityType
+)

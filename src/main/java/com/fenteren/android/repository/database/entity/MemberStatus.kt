@@ -1,0 +1,5 @@
+package com.fenteren.android.repository.database.entity
+
+enum class MemberStatus {
+    ONLINE, OFFLINE, UNKNOWN
+}

@@ -1,0 +1,5 @@
+@file:JvmName("DashboardFiltersInfoKt")
+
+package com.fenteren.android.repository.database.joins
+
+val DashboardFiltersInfo.isEmpty get() = totalCount == 0

@@ -1,0 +1,7 @@
+package com.fenteren.android.repository.network.data
+
+data class PurchaseMarketplaceData(
+    val clientMutationId: String,
+    val projectId: String,
+    val formTypesIds: List<String>
+)

@@ -1,0 +1,36 @@
+package com.fenteren.android.repository.network.data
+
+import com.fenteren.android.repository.database.entity.Document
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class UploadDocumentsRequestPrepare(activityId: String, document: Document) {
+    var body: MultipartBody.Part? = null
+    var map: HashMap<String, RequestBody>? = null
+
+    private fun createPartFromString(descriptionString: String): RequestBody {
+        return descriptionString.toRequestBody(MultipartBody.FORM)
+    }
+
+    init {
+        val path = document.path
+        if (path.isNullOrEmpty().not()) {
+            val file = File(path!!)
+            val requestFile: RequestBody? = file.asRequestBody(document.mimeType?.toMediaTypeOrNull())
+            body = requestFile?.let { MultipartBody.Part.createFormData("pdf", file.name, it) }
+            val idempotencyKeyRequestBody: RequestBody = createPartFromString(document.idempotencyKey)
+
+            val sha1RequestBody = createPartFromString(document.sha1!!)
+
+            val activityRequestBody: RequestBody = createPartFromString(activityId)
+
+            map = hashMapOf("idempotencyKey" to idempotencyKeyRequestBody,
+                    "sha1" to sha1RequestBody,
+                    "activityId" to activityRequestBody)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenteren.android.service
+
+enum class LoginEvent {
+  LOGIN, LOGOUT,
+}

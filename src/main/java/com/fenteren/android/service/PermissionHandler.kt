@@ -1,0 +1,7 @@
+package com.fenteren.android.service
+
+interface PermissionHandler {
+
+  fun checkPermissions(force: Boolean)
+
+}

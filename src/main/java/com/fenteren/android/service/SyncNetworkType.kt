@@ -1,0 +1,5 @@
+package com.fenteren.android.service
+
+enum class SyncNetworkType {
+  WIFI, WIFI_AND_CELLULAR,
+}

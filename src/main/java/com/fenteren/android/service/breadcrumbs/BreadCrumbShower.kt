@@ -1,0 +1,8 @@
+package com.fenteren.android.service.breadcrumbs
+
+interface BreadCrumbShower {
+
+    fun show()
+    fun hide()
+    fun locateToStart()
+}

@@ -1,0 +1,5 @@
+package com.fenteren.android.service.work
+
+interface BackgroundWorkService {
+    fun subscribeWorker()
+}

@@ -1,0 +1,7 @@
+package com.fenteren.android.utils
+
+import com.google.gson.Gson
+
+object GsonHolder {
+    val gson: Gson = Gson()
+}

@@ -1,0 +1,7 @@
+package com.fenteren.android.view.activity.adapters
+
+interface ActivityTypeAdapterClick {
+    fun itemClick(item: LinkedTypeActivityVerticalAdapter.ListItem)
+    fun manageActivityTypesClick()
+    fun whatsActivityTypeClick()
+}

@@ -1,0 +1,5 @@
+package com.fenteren.android.view.activity.adapters
+
+interface AdapterAction<V> {
+    fun getCurrentItem(): V?
+}

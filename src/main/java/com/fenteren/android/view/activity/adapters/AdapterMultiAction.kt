@@ -1,0 +1,5 @@
+package com.fenteren.android.view.activity.adapters
+
+interface AdapterMultiAction<V> {
+    fun getCurrentItems(): List<V>
+}

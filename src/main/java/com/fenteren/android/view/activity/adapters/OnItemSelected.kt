@@ -1,0 +1,5 @@
+package com.fenteren.android.view.activity.adapters
+
+interface OnItemSelected<T> {
+    fun onItemSelected(position: Int?, item: T?)
+}

@@ -1,0 +1,5 @@
+package com.fenteren.android.view.activity.edit
+
+enum class EditState {
+    EDIT, DISCARD, CLOSE, INSTANT, NONE
+}

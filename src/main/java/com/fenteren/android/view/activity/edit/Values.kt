@@ -1,0 +1,3 @@
+package com.fenteren.android.view.activity.edit
+
+class Values : HashMap<String, Any>()

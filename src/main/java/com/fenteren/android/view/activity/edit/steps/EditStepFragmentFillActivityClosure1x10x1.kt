@@ -1,0 +1,9 @@
+package com.fenteren.android.view.activity.edit.steps
+
+import java.util.Calendar
+
+internal class EditStepFragmentFillActivityClosure1x10x1(private val fragment: EditStepFragment) : (Calendar) -> Unit {
+    override fun invoke(calendar: Calendar) {
+        fragment.viewModel.setStartData(calendar)
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenteren.android.view.activity.map
+
+enum class Action {
+    BACK, SAVE_AND_BACK, NOTHING
+}

@@ -1,0 +1,5 @@
+package com.fenteren.android.view.activity.map
+
+enum class EditLocationState {
+    SHIFTING, MOVEMENT, DRAWING, UNKNOWN
+}

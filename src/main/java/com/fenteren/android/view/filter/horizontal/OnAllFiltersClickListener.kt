@@ -1,0 +1,5 @@
+package com.fenteren.android.view.filter.horizontal
+
+interface OnAllFiltersClickListener {
+	fun onAllFiltersClick()
+}

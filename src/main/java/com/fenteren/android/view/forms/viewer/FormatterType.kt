@@ -1,0 +1,7 @@
+package com.fenteren.android.view.forms.viewer
+
+enum class FormatterType {
+   INTEGER,
+   DECIMAL,
+   NONE
+}

@@ -1,0 +1,49 @@
+package com.fenteren.android.view.forms.viewer
+
+import com.fenteren.android.repository.database.entity.FormItem
+import com.fenteren.android.repository.database.entity.SavedElement
+import com.fenteren.android.repository.database.entity.SavedFormContent
+import com.fenteren.android.repository.database.entity.SavedForms
+import com.fenteren.android.utils.Utils
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stores the entered form item values in an edited or new saved form
+ * and hands it over to the view model as the result.
+ */
+class FormsViewerUsesCasesSaveChangesClosure(
+    private val datas: List<FormData>,
+    private val cases: FormsViewerUsesCases
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val savedElements = datas
+            .filter { it.data is FormItem }
+            .map { formData ->
+                val formItem = formData.data as FormItem
+                SavedElement(
+                    cases.getData(formData).toString(),
+                    formItem.formType,
+                    formItem.elementTypeId
+                )
+            }
+
+        val foundSavedForm = cases.repository.getSavedForms(cases.activityIdempontencyKey)?.find {
+            it.edited || it.isNew
+        }
+        val savedForms = foundSavedForm?.apply {
+            content = cases.objectMapper.writeValueAsString(SavedFormContent(savedElements))
+            idempotencyKey = Utils.getUUID()
+        } ?: SavedForms(
+            formTypeId = cases.forms.formTypeId,
+            content = cases.objectMapper.writeValueAsString(SavedFormContent(savedElements)),
+            idempotencyKey = Utils.getUUID(),
+            edited = false,
+            isNew = true,
+            activityIdempontencyKey = cases.activityIdempontencyKey
+        )
+        cases.viewModel.setResult(savedForms)
+        cases.onBackPressed()
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenteren.android.view.forms.viewer
+
+/**
+ * Type of the Item
+ */
+
+enum class ItemType {
+    HEADER,
+    ITEM;
+}

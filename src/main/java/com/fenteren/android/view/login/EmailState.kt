@@ -1,0 +1,5 @@
+package com.fenteren.android.view.login
+
+enum class EmailState {
+    GOOD, INCORRECT, EMPTY
+}

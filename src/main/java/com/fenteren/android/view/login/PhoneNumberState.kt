@@ -1,0 +1,8 @@
+package com.fenteren.android.view.login
+
+/**
+ * The information about phone number state.
+ */
+enum class PhoneNumberState {
+    GOOD, INCORRECT, EMPTY
+}

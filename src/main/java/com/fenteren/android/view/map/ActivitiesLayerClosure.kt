@@ -1,0 +1,5 @@
+package com.fenteren.android.view.map
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+class ActivitiesLayerClosure : TypeReference<ActivitiesLayer.ActivitySymbology>()

@@ -1,0 +1,5 @@
+package com.fenteren.android.view.map
+
+interface GetClusterGenerator {
+    val clusterGenerator: MarkersClusterGenerator
+}

@@ -1,0 +1,4 @@
+package com.fenteren.android.view.map
+
+/** Default implementation, that does nothing. */
+open class MainMapGestureDelegate(val action: MainMapGestureAction) : BasicGestureDelegateImpl()

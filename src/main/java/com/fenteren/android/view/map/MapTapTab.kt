@@ -1,0 +1,5 @@
+package com.fenteren.android.view.map
+
+enum class MapTapTab{
+    ACTIVITY, ASSETS
+}

@@ -1,0 +1,10 @@
+package com.fenteren.android.view.map.data.tab.maps
+
+/**
+ * Represents a download offline maps item enabling interface.
+ */
+interface MapItemDownloadListener {
+
+    fun disableMapDownloadsItem()
+
+}

@@ -1,0 +1,5 @@
+package com.fenteren.android.view.panel
+
+fun interface PositionSelectedListener {
+    fun positionSelected(position: Int)
+}

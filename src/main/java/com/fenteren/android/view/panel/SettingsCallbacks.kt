@@ -1,0 +1,5 @@
+package com.fenteren.android.view.panel
+
+interface SettingsCallbacks {
+    fun sortActivitiesChanged()
+}

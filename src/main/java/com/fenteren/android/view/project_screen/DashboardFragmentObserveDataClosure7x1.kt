@@ -1,0 +1,9 @@
+package com.fenteren.android.view.project_screen
+
+import com.fenteren.android.widgets.ViewUtils
+
+internal class DashboardFragmentObserveDataClosure7x1(private val fragment: DashboardFragment) : () -> Unit {
+    override fun invoke() {
+        ViewUtils.gone(*fragment.counterHintViews)
+    }
+}

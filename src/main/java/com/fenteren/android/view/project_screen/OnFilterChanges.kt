@@ -1,0 +1,5 @@
+package com.fenteren.android.view.project_screen
+
+interface OnFilterChanges {
+    fun newState()
+}

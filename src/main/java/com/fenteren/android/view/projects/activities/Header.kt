@@ -1,0 +1,9 @@
+package com.fenteren.android.view.projects.activities
+
+enum class Header {
+    ASSIGNED_TO_ME,
+
+    ASSIGNED_BY_ME,
+
+    STARRED
+}

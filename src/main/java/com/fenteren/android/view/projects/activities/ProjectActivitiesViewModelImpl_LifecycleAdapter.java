@@ -1,0 +1,34 @@
+package com.fenteren.android.view.projects.activities;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+public class ProjectActivitiesViewModelImpl_LifecycleAdapter implements GeneratedAdapter {
+    final ProjectActivitiesViewModelImpl mReceiver;
+
+    ProjectActivitiesViewModelImpl_LifecycleAdapter(ProjectActivitiesViewModelImpl receiver) {
+        this.mReceiver = receiver;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+            MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        if (onAny) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.approveCall("connectListener", 1)) {
+                mReceiver.connectListener();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.approveCall("disconnectListener", 1)) {
+                mReceiver.disconnectListener();
+            }
+        }
+    }
+}

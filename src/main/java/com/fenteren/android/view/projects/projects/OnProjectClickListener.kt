@@ -1,0 +1,5 @@
+package com.fenteren.android.view.projects.projects
+
+interface OnProjectClickListener {
+    fun onProjectClick(projectId: String)
+}

@@ -1,0 +1,5 @@
+package com.fenteren.android.view.welcome
+
+import com.fenteren.android.view.ContentVisibilityHandler
+
+interface WelcomeViewModel : ContentVisibilityHandler

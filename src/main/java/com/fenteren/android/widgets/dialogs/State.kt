@@ -1,0 +1,7 @@
+package com.fenteren.android.widgets.dialogs
+
+enum class State {
+    YES,
+    NO,
+    CLOSED
+}
