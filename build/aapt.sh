@@ -12,8 +12,8 @@ config=$target/test-classes/com/android/tools/test_config.properties
 mkdir -p "$(dirname "$config")"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.fenteren.android\n' \
   "$manifest" "$apk" > "$config"
-libs=("$root"/libs/target/aars/*)
-if [ -f "$apk" ] && [ -z "$(find "$manifest" "$res" "$root/libs/target/aars/.unpacked" -newer "$apk" -print -quit)" ]; then
+libs=("$root"/libs/target/aars/* "$root"/stubs/stepperview)
+if [ -f "$apk" ] && [ -z "$(find "$manifest" "$res" "$root/libs/target/aars/.unpacked" "$root/stubs/stepperview" -newer "$apk" -print -quit)" ]; then
   exit 0
 fi
 rm -rf "$gen" "$sym"; mkdir -p "$gen" "$sym"
