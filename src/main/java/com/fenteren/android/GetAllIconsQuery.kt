@@ -31,7 +31,7 @@ class GetAllIconsQuery : Query<GetAllIconsQuery.Data, GetAllIconsQuery.Data, Ope
     Data(reader)
   }
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =

@@ -137,7 +137,7 @@ data class GetAllOrgActivityTypesQuery(
           fieldName = "organizationId",
           arguments = null,
           optional = false,
-          type = CustomType.UUID,
+          scalarType = CustomType.UUID,
           conditions = null
         ),
         ResponseField.forString(
@@ -208,7 +208,7 @@ data class GetAllOrgActivityTypesQuery(
   }
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
       put("orgKey", orgKey)
     }

@@ -103,7 +103,7 @@ data class GetAllOrgMembersQuery(val orgKey: String) : Query<GetAllOrgMembersQue
         return OPERATION_ID
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

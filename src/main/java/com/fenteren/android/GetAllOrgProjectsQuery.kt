@@ -27,7 +27,7 @@ data class GetAllOrgProjectsQuery(val orgKey: String) : Query<GetAllOrgProjectsQ
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = this.variables
 

@@ -25,7 +25,7 @@ data class GetGeoEventsQuery(
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   @Transient
-  private val variables = object : Operation.Variables {
+  private val variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mapOf(
       "orgKey" to orgKey,
       "geoeventType" to geoeventType
@@ -81,7 +81,7 @@ data class GetGeoEventsQuery(
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(`data`: Data): Data = data
+  override fun wrapData(`data`: Data?): Data? = data
 
   data class Org(
     val __typename: String = "SysOrganization",

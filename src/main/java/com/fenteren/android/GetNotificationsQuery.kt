@@ -95,7 +95,7 @@ data class GetNotificationsQuery(
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
       responseReader -> Data(responseReader)

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class GetProjectActivitiesQueryActivityFeaturesNodeCompanionMapperInlinedInvokeClosure :
     ResponseFieldMapper<GetProjectActivitiesQuery.ActivityFeaturesNode> {
-    override fun map(responseReader: ResponseReader): GetProjectActivitiesQuery.ActivityFeaturesNode? {
+    override fun map(responseReader: ResponseReader): GetProjectActivitiesQuery.ActivityFeaturesNode {
         return GetProjectActivitiesQuery.ActivityFeaturesNode.invoke(
             responseReader
         )

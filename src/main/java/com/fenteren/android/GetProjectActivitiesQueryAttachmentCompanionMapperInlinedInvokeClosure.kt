@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class GetProjectActivitiesQueryAttachmentCompanionMapperInlinedInvokeClosure :
     ResponseFieldMapper<GetProjectActivitiesQuery.Attachment> {
-    override fun map(responseReader: ResponseReader): GetProjectActivitiesQuery.Attachment? {
+    override fun map(responseReader: ResponseReader): GetProjectActivitiesQuery.Attachment {
         return GetProjectActivitiesQuery.Attachment.invoke(
             responseReader
         )

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class GetProjectActivitiesQueryAttachmentsCompanionMapperInlinedInvokeClosure :
     ResponseFieldMapper<GetProjectActivitiesQuery.Attachments> {
-    override fun map(responseReader: ResponseReader): GetProjectActivitiesQuery.Attachments? {
+    override fun map(responseReader: ResponseReader): GetProjectActivitiesQuery.Attachments {
         return GetProjectActivitiesQuery.Attachments.invoke(
             responseReader
         )

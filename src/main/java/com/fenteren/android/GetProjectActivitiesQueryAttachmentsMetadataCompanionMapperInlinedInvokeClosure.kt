@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class GetProjectActivitiesQueryAttachmentsMetadataCompanionMapperInlinedInvokeClosure :
     ResponseFieldMapper<GetProjectActivitiesQuery.AttachmentsMetadata> {
-    override fun map(responseReader: ResponseReader): GetProjectActivitiesQuery.AttachmentsMetadata? {
+    override fun map(responseReader: ResponseReader): GetProjectActivitiesQuery.AttachmentsMetadata {
         return GetProjectActivitiesQuery.AttachmentsMetadata.invoke(
             responseReader
         )

@@ -3,6 +3,6 @@ package com.fenteren.android
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class GetProjectActivitiesQueryPdfAttachmentsMetadataNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any> {
+class GetProjectActivitiesQueryPdfAttachmentsMetadataNodeCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetProjectActivitiesQuery.PdfAttachmentsMetadataNode> {
     override fun map(responseReader: ResponseReader) = GetProjectActivitiesQuery.PdfAttachmentsMetadataNode.invoke(responseReader)
 }

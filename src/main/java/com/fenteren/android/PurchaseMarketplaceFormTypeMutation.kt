@@ -93,7 +93,7 @@ data class PurchaseMarketplaceFormTypeMutation(
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(
           field = RESPONSE_FIELDS[0],
-          objectMarshaller = purchaseMarketplaceFormTypes?.marshaller()
+          marshaller = purchaseMarketplaceFormTypes?.marshaller()
       )
     }
 
@@ -113,7 +113,7 @@ data class PurchaseMarketplaceFormTypeMutation(
         )
       )
 
-      fun invoke(reader: ResponseReader) = Data(
+      operator fun invoke(reader: ResponseReader) = Data(
           purchaseMarketplaceFormTypes = reader.readObject<PurchaseMarketplaceFormTypes>(
           RESPONSE_FIELDS[0],
           PurchaseMarketplaceFormTypeMutationDataCompanionInvokePurchaseMarketplaceFormTypesClosure1x1
@@ -143,7 +143,7 @@ data class PurchaseMarketplaceFormTypeMutation(
         ResponseField.forList("orgBaseActivityTypes", "orgBaseActivityTypes", null, true, null)
       )
 
-      fun invoke(reader: ResponseReader) = PurchaseMarketplaceFormTypes(
+      operator fun invoke(reader: ResponseReader) = PurchaseMarketplaceFormTypes(
           __typename = reader.readString(field = RESPONSE_FIELDS[0])!!,
           orgBaseActivityTypes = reader.readList<OrgBaseActivityType>(
           RESPONSE_FIELDS[1],
@@ -177,7 +177,7 @@ data class PurchaseMarketplaceFormTypeMutation(
         ResponseField.forString("description", "description", null, true, null)
       )
 
-      fun invoke(reader: ResponseReader) = OrgBaseActivityType(
+      operator fun invoke(reader: ResponseReader) = OrgBaseActivityType(
               __typename = reader.readString(field = RESPONSE_FIELDS[0])!!,
               baseActivityTypeId = reader.readCustomType<Any>(field =
                   RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,

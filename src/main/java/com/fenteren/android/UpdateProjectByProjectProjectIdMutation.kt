@@ -22,7 +22,7 @@ data class UpdateProjectByProjectProjectIdMutation(
   val `project`: UpdateOrgProjectByProjectIdInput
 ) : Mutation<UpdateProjectByProjectProjectIdMutation.Data, UpdateProjectByProjectProjectIdMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["project"] = `project`

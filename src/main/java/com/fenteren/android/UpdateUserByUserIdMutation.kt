@@ -19,9 +19,9 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-data class UpdateUserByUserIdMutation(val user: UpdateSysUserByUserIdInput) : Mutation<Data, Data, Operation.Variables> {
+data class UpdateUserByUserIdMutation(val user: UpdateSysUserByUserIdInput) : Mutation<UpdateUserByUserIdMutation.Data, UpdateUserByUserIdMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["user"] = user
@@ -91,7 +91,7 @@ data class UpdateUserByUserIdMutation(val user: UpdateSysUserByUserIdInput) : Mu
           mapOf<String, Any?>("input" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "user")), true,
           null))
 
-      fun invoke(reader: ResponseReader): Data = Data(
+      operator fun invoke(reader: ResponseReader): Data = Data(
           reader.readObject(RESPONSE_FIELDS[0],
               UpdateUserByUserIdMutationDataCompanionInvokeUpdateSysUserByUserIdClosure1x1) as UpdateSysUserByUserId?
       )
@@ -114,7 +114,7 @@ data class UpdateUserByUserIdMutation(val user: UpdateSysUserByUserIdInput) : Mu
       private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false,
           null), ResponseField.forObject("sysUserEdge", "sysUserEdge", null, true, null))
 
-      fun invoke(reader: ResponseReader): UpdateSysUserByUserId = UpdateSysUserByUserId(
+      operator fun invoke(reader: ResponseReader): UpdateSysUserByUserId = UpdateSysUserByUserId(
           reader.readString(RESPONSE_FIELDS[0])!!,
           reader.readObject(RESPONSE_FIELDS[1],
               UpdateUserByUserIdMutationUpdateSysUserByUserIdCompanionInvokeSysUserEdgeClosure1x1) as SysUserEdge?
@@ -139,7 +139,7 @@ data class UpdateUserByUserIdMutation(val user: UpdateSysUserByUserIdInput) : Mu
       private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false,
           null), ResponseField.forObject("node", "node", null, false, null))
 
-      fun invoke(reader: ResponseReader): SysUserEdge = SysUserEdge(
+      operator fun invoke(reader: ResponseReader): SysUserEdge = SysUserEdge(
           reader.readString(RESPONSE_FIELDS[0])!!,
           reader.readObject<Node>(RESPONSE_FIELDS[1], UpdateUserByUserIdMutationSysUserEdgeCompanionInvokeNodeClosure1x1)!!
       )
@@ -180,7 +180,7 @@ data class UpdateUserByUserIdMutation(val user: UpdateSysUserByUserIdInput) : Mu
           ResponseField.forBoolean("saveLastKnownLocation", "saveLastKnownLocation", null, false, null)
       )
 
-      fun invoke(reader: ResponseReader): Node = Node(
+      operator fun invoke(reader: ResponseReader): Node = Node(
           reader.readString(RESPONSE_FIELDS[0])!!,
           reader.readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
           reader.readString(RESPONSE_FIELDS[2])!!,

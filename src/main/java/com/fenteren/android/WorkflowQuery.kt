@@ -22,7 +22,7 @@ data class WorkflowQuery(
   val workflowId: Any
 ) : Query<WorkflowQuery.Data, WorkflowQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["workflowId"] = workflowId
@@ -172,7 +172,7 @@ data class WorkflowQuery(
         val workflowId =
             reader.readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val definition =
-            reader.readCustomType<Any?>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
+            reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
         return Workflow(
           __typename = __typename,
           workflowId = workflowId,

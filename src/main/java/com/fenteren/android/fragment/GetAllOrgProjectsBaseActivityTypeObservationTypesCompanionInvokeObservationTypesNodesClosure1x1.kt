@@ -6,5 +6,5 @@ import com.fenteren.android.fragment.GetAllOrgProjects_BaseActivityType.Observat
 internal object GetAllOrgProjectsBaseActivityTypeObservationTypesCompanionInvokeObservationTypesNodesClosure1x1 :
     (ResponseReader.ListItemReader) -> GetAllOrgProjects_BaseActivityType.ObservationTypesNode {
   override fun invoke(reader: ResponseReader.ListItemReader): ObservationTypesNode =
-      reader.readObject<ObservationTypesNode>(ObservationTypesNodeReader)
+      reader.readObject<ObservationTypesNode>(GetAllOrgProjectsBaseActivityTypeObservationTypesCompanionInvokeObservationTypesNodesClosure1x1x1)
 }

@@ -3,7 +3,7 @@ package com.fenteren.android.fragment
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-public class GetAllOrgProjectsBaseActivityTypeSubjectsWithNoCategoryCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-  override fun map(responseReader: ResponseReader): Any? =
+public class GetAllOrgProjectsBaseActivityTypeSubjectsWithNoCategoryCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<GetAllOrgProjects_BaseActivityType.SubjectsWithNoCategory> {
+  override fun map(responseReader: ResponseReader): GetAllOrgProjects_BaseActivityType.SubjectsWithNoCategory =
       GetAllOrgProjects_BaseActivityType.SubjectsWithNoCategory(responseReader)
 }

@@ -4,6 +4,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 public class GetAllOrgProjectsBaseActivityTypeSuggestedFormFragmentsCompanionMapperInlinedInvokeClosure : ResponseFieldMapper<Any?> {
-  override fun map(responseReader: ResponseReader): Any? =
+  override fun map(responseReader: ResponseReader): Any =
       GetAllOrgProjects_BaseActivityType.SuggestedForm.Fragments(responseReader)
 }

@@ -46,7 +46,7 @@ data class GetAllOrgProjects_GeoeventType(
         val FRAGMENT_DEFINITION: String =
                 "fragment GetAllOrgProjects_GeoeventType on OrgGeoeventType {\n  __typename\n  geoeventTypeId\n  name\n  isEnabled\n  symbology\n  suggestedFetchIntervalInSeconds\n  showLabelOnMap\n}"
 
-        fun invoke(reader: ResponseReader): GetAllOrgProjects_GeoeventType = GetAllOrgProjects_GeoeventType(
+        operator fun invoke(reader: ResponseReader): GetAllOrgProjects_GeoeventType = GetAllOrgProjects_GeoeventType(
             __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             geoeventTypeId = reader.readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
             name = reader.readString(RESPONSE_FIELDS[2])!!,

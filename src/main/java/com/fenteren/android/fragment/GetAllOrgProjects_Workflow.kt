@@ -90,7 +90,7 @@ data class GetAllOrgProjects_Workflow(
         val statusId = reader.readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val workflowWorkflowId = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         val name = reader.readString(RESPONSE_FIELDS[3])!!
-        val ordinal = reader.readCustomType<Any?>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
+        val ordinal = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
         val availableOnCreate = reader.readBoolean(RESPONSE_FIELDS[5])!!
         val isActive = reader.readBoolean(RESPONSE_FIELDS[6])!!
         val colorHex = reader.readString(RESPONSE_FIELDS[7])!!

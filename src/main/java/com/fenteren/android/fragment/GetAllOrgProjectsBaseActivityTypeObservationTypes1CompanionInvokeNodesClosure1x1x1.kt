@@ -3,6 +3,6 @@ package com.fenteren.android.fragment
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.fenteren.android.fragment.GetAllOrgProjects_BaseActivityType.Node2
 
-internal object Node2Reader : (ResponseReader) -> GetAllOrgProjects_BaseActivityType.Node2 {
+internal object GetAllOrgProjectsBaseActivityTypeObservationTypes1CompanionInvokeNodesClosure1x1x1 : (ResponseReader) -> GetAllOrgProjects_BaseActivityType.Node2 {
   override fun invoke(reader: ResponseReader): Node2 = Node2.invoke(reader)
 }

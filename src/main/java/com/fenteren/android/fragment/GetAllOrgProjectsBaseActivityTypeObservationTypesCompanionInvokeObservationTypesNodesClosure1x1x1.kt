@@ -3,7 +3,7 @@ package com.fenteren.android.fragment
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.fenteren.android.fragment.GetAllOrgProjects_BaseActivityType.ObservationTypesNode
 
-internal object ObservationTypesNodeReader :
+internal object GetAllOrgProjectsBaseActivityTypeObservationTypesCompanionInvokeObservationTypesNodesClosure1x1x1 :
     (ResponseReader) -> GetAllOrgProjects_BaseActivityType.ObservationTypesNode {
   override fun invoke(reader: ResponseReader): ObservationTypesNode =
       ObservationTypesNode.invoke(reader)
