@@ -27,7 +27,7 @@ class AnalyticsImpl @Inject constructor(private val appPrefs: ApplicationPrefere
     }
 
     private fun send(event: String, params: Bundle) {
-        val email = appPrefs.email
+        val email = appPrefs.getEmail()
         if (!email.isNullOrEmpty()) {
             params.putString(Analytics.PARAM_EMAIL, email)
         }

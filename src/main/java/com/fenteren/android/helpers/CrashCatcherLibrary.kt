@@ -11,6 +11,5 @@ interface CrashCatcherLibrary: ShouldLogout {
     fun hasCrashData(): Boolean
     fun submitFeedback(data: String, name: String, email: String)
 
-    override val fromLogout: FromLogout
-        get() = FromLogout.CRASH_CATCHER
+    override fun getFromLogout() = FromLogout.CRASH_CATCHER
 }

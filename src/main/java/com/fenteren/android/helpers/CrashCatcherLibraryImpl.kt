@@ -26,7 +26,7 @@ class CrashCatcherLibraryImpl @Inject constructor(
         SentryAndroid.init(context) { options ->
             options.setBeforeSend { event, _ ->
                 if (event.isCrashed) {
-                    applicationPreferences.crashData = event.eventId.toString()
+                    applicationPreferences.setCrashData(event.eventId.toString())
                 }
                 event
             }
@@ -61,14 +61,14 @@ class CrashCatcherLibraryImpl @Inject constructor(
     }
 
     override fun clearCrashData() {
-        applicationPreferences.crashData = null
+        applicationPreferences.setCrashData(null)
     }
 
     override fun hasCrashData(): Boolean {
         if (!wasInit) {
             initLibrary()
         }
-        return applicationPreferences.crashData != null
+        return applicationPreferences.getCrashData() != null
     }
 
     override suspend fun logout() {
@@ -76,7 +76,7 @@ class CrashCatcherLibraryImpl @Inject constructor(
     }
 
     override fun submitFeedback(data: String, name: String, email: String) {
-        applicationPreferences.crashData?.let {
+        applicationPreferences.getCrashData()?.let {
             val eventId = SentryId(it)
             val userFeedback = UserFeedback(eventId)
             userFeedback.name = name

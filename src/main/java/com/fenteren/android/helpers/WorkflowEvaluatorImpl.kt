@@ -22,7 +22,7 @@ class WorkflowEvaluatorImpl @Inject constructor(applicationPreferences: Applicat
     init {
         webView = WebView(context)
         val workflowJsFile = osFunctions.getWorkflowJsFile(applicationPreferences.organization!!)
-        workflowJs = IOUtils.readBufferedTextAndClose(FileInputStream(workflowJsFile))
+        workflowJs = with(IOUtils) { FileInputStream(workflowJsFile).readBufferedTextAndClose() }
         webView.settings.javaScriptEnabled = true
     }
 

@@ -18,19 +18,19 @@ class LicenseFeatureInfo(
     }
     
     fun check() {
-        featureInfo = when (applicationPreferences.licenseLevel?.uppercase(Locale.ENGLISH)) {
+        featureInfo = when (applicationPreferences.getLicenseLevel()?.uppercase(Locale.ENGLISH)) {
             ENTERPRISE_USER, GOLD_USER ->
-                EnterpriseFeatureInfo(applicationPreferences.isSuperAdmin, platformResources)
+                EnterpriseFeatureInfo(applicationPreferences.isSuperAdmin(), platformResources)
             SILVER_USER ->
-                SilverFeatureInfo(applicationPreferences.isAdmin, applicationPreferences.isSuperAdmin, platformResources)
+                SilverFeatureInfo(applicationPreferences.isAdmin(), applicationPreferences.isSuperAdmin(), platformResources)
             else ->
-                PreviewFeatureInfo(applicationPreferences.isAdmin, applicationPreferences.isSuperAdmin, platformResources)
+                PreviewFeatureInfo(applicationPreferences.isAdmin(), applicationPreferences.isSuperAdmin(), platformResources)
         }
     }
     
-    fun isLicenseNotFound(): Boolean = applicationPreferences.licenseLevel?.uppercase() == NOT_FOUND
+    fun isLicenseNotFound(): Boolean = applicationPreferences.getLicenseLevel()?.uppercase() == NOT_FOUND
     
-    fun isPreviewUser(): Boolean = applicationPreferences.isPreviewUser
+    fun isPreviewUser(): Boolean = applicationPreferences.isPreviewUser()
     
     fun isEnabled(enableFeature: EnableFeature): Boolean = featureInfo.isEnabled(enableFeature)
     

@@ -4,6 +4,7 @@ import com.fenteren.android.data.PublicUserData
 import com.fenteren.android.data.UserDetails
 import com.fenteren.android.data.UserInfo
 import com.fenteren.android.filter.SortActivities
+import com.fenteren.android.licenseLevel.LicenseStatus
 import com.fenteren.android.logout.FromLogout
 import com.fenteren.android.logout.ShouldLogout
 import com.fenteren.android.service.SyncNetworkType
@@ -51,7 +52,7 @@ interface ApplicationPreferences: ShouldLogout {
 
     fun getFieldaServer(): String?
 
-    fun getAdditionalServerPrefix(): String?
+    fun getAdditionalServerPrefix(): String
 
     fun getLoggedIn(): Boolean?
 
@@ -87,7 +88,7 @@ interface ApplicationPreferences: ShouldLogout {
 
     fun getCreateOwnActivityEnvHost(): String?
 
-    fun setSelectedProject(projectId: String?)
+    fun setSelectedProject(projectId: String)
 
     fun showMarketPlaceByDefault(): Boolean
 
@@ -95,17 +96,17 @@ interface ApplicationPreferences: ShouldLogout {
 
     fun setLastUpdateFetchingTime(time: Long)
 
-    fun setFieldaServer(server: String)
+    fun setFieldaServer(server: String?)
 
     fun setCrashData(data: String?)
 
     fun getCrashData(): String?
 
-    fun setSortActivities(sortActivities: SortActivities?)
+    fun setSortActivities(sortActivities: SortActivities)
 
     fun getSortActivities(): SortActivities?
 
-    fun setFirebaseCloudToken(token: String?)
+    fun setFirebaseCloudToken(token: String)
 
     fun getFirebaseCloudToken(): String?
 
@@ -127,12 +128,18 @@ interface ApplicationPreferences: ShouldLogout {
         return licenseLevel == "PRO" || licenseLevel == "BRONZE"
     }
 
-    fun getBreadcrumbId(): String
+    fun getBreadcrumbId(): String?
 
-    fun setBreadcrumbId(id: String)
+    fun setBreadcrumbId(id: String?)
 
     fun getSyncNetworkType(): SyncNetworkType?
 
-    fun setSyncNetworkType(syncNetworkType: SyncNetworkType?)
+    fun setSyncNetworkType(syncNetworkType: SyncNetworkType)
 
+}
+
+fun ApplicationPreferences.isExpired(): Boolean {
+    return !isEnterpriseUser()
+            && (getMeUser()?.licenseLevels?.licenseStatus == LicenseStatus.TRIAL_EXPIRED
+            || getMeUser()?.licenseLevels?.licenseStatus == LicenseStatus.EXPIRED)
 }

@@ -6,6 +6,7 @@ import com.fenteren.android.data.PublicUserData
 import com.fenteren.android.data.UserDetails
 import com.fenteren.android.data.UserInfo
 import com.fenteren.android.filter.SortActivities
+import com.fenteren.android.local.ApplicationPreferences.FieldaServerType
 import com.fenteren.android.service.SyncNetworkType
 import java.util.Locale
 import javax.inject.Inject
@@ -60,11 +61,11 @@ class ApplicationPreferencesImpl @Inject constructor(
 
     override fun userLogged(): Boolean = getLoggedIn() == true
 
-    override fun getOrganization(): String? {
+    override val organization: String? get() {
         return getMeUser()?.orgKey
     }
 
-    override fun getOrgId(): String? {
+    override val orgId: String? get() {
         return getMeUser()?.orgId
     }
 
@@ -94,7 +95,7 @@ class ApplicationPreferencesImpl @Inject constructor(
         saveLoggedIn(token.isNotEmpty())
     }
 
-    override fun getMemberId(): String? {
+    override val memberId: String? get() {
         return getMeUser()?.memberId
     }
 

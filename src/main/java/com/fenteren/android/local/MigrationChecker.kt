@@ -9,7 +9,7 @@ class MigrationChecker constructor(
         var valid = false
         try {
             valid = appPreferences.getMeUser() != null
-                    && appPreferences.getMemberId() != null
+                    && appPreferences.memberId != null
         } catch (exception: Exception) { }
         return valid
     }

@@ -59,14 +59,14 @@ class IconGenerator(
     }
 
     private fun symbolFileName(typeId: String) : String {
-        return "${imageRepository.defaultPath}/$typeId.png"
+        return "${imageRepository.getDefaultPath()}/$typeId.png"
     }
 
     private fun getMarker(symbology: Symbology, fromAssets: Boolean) =
         if (fromAssets) {
-            getBitmapFromAssets(context, "markers/all/${symbology.markerSymbol}.png")
+            context.getBitmapFromAssets("markers/all/${symbology.markerSymbol}.png")
         } else {
-            getBitmapFromFile(context, symbolFileName(symbology.markerSymbol!!))
+            context.getBitmapFromFile(symbolFileName(symbology.markerSymbol!!))
         }
 
     private fun acceptableColor(color: String?) = when {

@@ -17,6 +17,8 @@ import com.fenteren.android.R
 import com.fenteren.android.di.FragmentInjectable
 import javax.inject.Inject
 
+typealias EmptyFun = () -> Unit
+
 class YesNoDialog : DialogFragment(), FragmentInjectable {
 
 	@Inject

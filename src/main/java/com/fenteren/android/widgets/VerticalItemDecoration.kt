@@ -1,0 +1,15 @@
+package com.fenteren.android.widgets
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A gap of [space] pixels between the items of a vertical list.
+ */
+class VerticalItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) outRect.top = space
+    }
+}
