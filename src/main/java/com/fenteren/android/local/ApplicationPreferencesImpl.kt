@@ -338,6 +338,7 @@ class ApplicationPreferencesImpl @Inject constructor(
         syncNetworkType = null
         shareLocation = null
         selectedProjectId = null
+        loggedIn = null
         prefs.edit().remove(LOGGED_IN)
             .remove(ME_DETAIL)
             .remove(FETCHING_TIME)
