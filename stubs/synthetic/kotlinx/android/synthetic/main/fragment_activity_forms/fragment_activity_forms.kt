@@ -1,0 +1,11 @@
+// Stands in for the view accessors that the Kotlin Android Extensions plugin generated for layout/fragment_activity_forms.xml:
+// each is findViewById on the fragment's view with the app's id, typed as the layout declares the view.
+package kotlinx.android.synthetic.main.fragment_activity_forms
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.fenteren.android.R
+
+val Fragment.emptyView: TextView get() = requireView().findViewById(R.id.emptyView)
+val Fragment.formsList: RecyclerView get() = requireView().findViewById(R.id.formsList)
