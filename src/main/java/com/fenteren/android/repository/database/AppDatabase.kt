@@ -1,9 +1,11 @@
 package com.fenteren.android.repository.database
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.DatabaseConfiguration
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.fenteren.android.local.ApplicationPreferences
 import com.fenteren.android.repository.database.dao.ActivitiesDao
@@ -28,11 +30,129 @@ import com.fenteren.android.repository.database.dao.ResolutionDao
 import com.fenteren.android.repository.database.dao.UpdatedActivitiesDao
 import com.fenteren.android.repository.database.dao.WorkflowDao
 import com.fenteren.android.repository.database.dao.WorkspaceTablesDao
+import com.fenteren.android.repository.database.entity.Activity
+import com.fenteren.android.repository.database.entity.ActivityType
+import com.fenteren.android.repository.database.entity.AssignToMember
+import com.fenteren.android.repository.database.entity.Attachment
+import com.fenteren.android.repository.database.entity.BreadCrumbData
+import com.fenteren.android.repository.database.entity.Catalog
+import com.fenteren.android.repository.database.entity.ChangedActivity
+import com.fenteren.android.repository.database.entity.ColumnSettings
+import com.fenteren.android.repository.database.entity.Comment
+import com.fenteren.android.repository.database.entity.DisplayForConverter
+import com.fenteren.android.repository.database.entity.Document
+import com.fenteren.android.repository.database.entity.DownloadItem
+import com.fenteren.android.repository.database.entity.DownloadRelation
+import com.fenteren.android.repository.database.entity.DownloadStateConverter
+import com.fenteren.android.repository.database.entity.DownloadTypeConverter
+import com.fenteren.android.repository.database.entity.FeatureActivityLayer
+import com.fenteren.android.repository.database.entity.FormItem
+import com.fenteren.android.repository.database.entity.FormOptions
+import com.fenteren.android.repository.database.entity.FormTypeConverter
+import com.fenteren.android.repository.database.entity.GeoEvent
+import com.fenteren.android.repository.database.entity.GeoEventType
+import com.fenteren.android.repository.database.entity.GeoEventTypeSymbologyConverter
+import com.fenteren.android.repository.database.entity.LinkableWorkspaceTables
+import com.fenteren.android.repository.database.entity.MapData
+import com.fenteren.android.repository.database.entity.MapDataItemsConverter
+import com.fenteren.android.repository.database.entity.MapDownloadData
+import com.fenteren.android.repository.database.entity.MapDownloadRelation
+import com.fenteren.android.repository.database.entity.MapboxStyle
+import com.fenteren.android.repository.database.entity.MemberInfo
+import com.fenteren.android.repository.database.entity.MemberStatusConverter
+import com.fenteren.android.repository.database.entity.Observation
+import com.fenteren.android.repository.database.entity.ObservationSubject
+import com.fenteren.android.repository.database.entity.ObservationType
+import com.fenteren.android.repository.database.entity.OrgWorkspaceTable
+import com.fenteren.android.repository.database.entity.PageElementDynamicFunctionConverter
+import com.fenteren.android.repository.database.entity.PageFormSection
+import com.fenteren.android.repository.database.entity.PermissionConverter
+import com.fenteren.android.repository.database.entity.PrjPriority
+import com.fenteren.android.repository.database.entity.Project
+import com.fenteren.android.repository.database.entity.ProjectActivityTypes
+import com.fenteren.android.repository.database.entity.ProjectPreferences
+import com.fenteren.android.repository.database.entity.Resolution
+import com.fenteren.android.repository.database.entity.SavedForms
+import com.fenteren.android.repository.database.entity.Stage
+import com.fenteren.android.repository.database.entity.SuggestedFormByActivityType
+import com.fenteren.android.repository.database.entity.TableSettings
+import com.fenteren.android.repository.database.entity.TemporaryActivity
+import com.fenteren.android.repository.database.entity.ValidationConverter
+import com.fenteren.android.repository.database.entity.Workflow
+import com.fenteren.android.repository.database.entity.WorkflowState
+import com.fenteren.android.repository.database.entity.WorkspaceColumns
+import com.fenteren.android.repository.database.entity.styles.AssetLegendData
+import com.fenteren.android.repository.database.entity.styles.OverrideTheme
+import com.fenteren.android.repository.database.entity.styles.ProjectConverter
+import com.fenteren.android.repository.database.entity.styles.ProjectTheme
 import com.rafalzajfert.androidlogger.Logger
 
 /**
  * Предоставляет доступ к базе данных Room
  */
+@Database(
+    entities = [
+        Project::class,
+        Activity::class,
+        MemberInfo::class,
+        PrjPriority::class,
+        ActivityType::class,
+        ObservationType::class,
+        Attachment::class,
+        WorkflowState::class,
+        Resolution::class,
+        ChangedActivity::class,
+        FormItem::class,
+        SavedForms::class,
+        PageFormSection::class,
+        FormOptions::class,
+        Comment::class,
+        Workflow::class,
+        SuggestedFormByActivityType::class,
+        MapboxStyle::class,
+        ObservationSubject::class,
+        MapData::class,
+        Catalog::class,
+        MapDownloadData::class,
+        MapDownloadRelation::class,
+        Document::class,
+        GeoEventType::class,
+        GeoEvent::class,
+        Stage::class,
+        TemporaryActivity::class,
+        FeatureActivityLayer::class,
+        BreadCrumbData::class,
+        AssignToMember::class,
+        ProjectPreferences::class,
+        Observation::class,
+        ProjectTheme::class,
+        OverrideTheme::class,
+        DownloadItem::class,
+        DownloadRelation::class,
+        LinkableWorkspaceTables::class,
+        OrgWorkspaceTable::class,
+        WorkspaceColumns::class,
+        TableSettings::class,
+        ColumnSettings::class,
+        ProjectActivityTypes::class,
+        AssetLegendData::class
+    ],
+    version = 28,
+    exportSchema = false
+)
+@TypeConverters(
+    DisplayForConverter::class,
+    DownloadStateConverter::class,
+    DownloadTypeConverter::class,
+    FormTypeConverter::class,
+    GeoEventTypeSymbologyConverter::class,
+    MapDataItemsConverter::class,
+    MemberStatusConverter::class,
+    PageElementDynamicFunctionConverter::class,
+    PermissionConverter::class,
+    ValidationConverter::class,
+    ProjectConverter::class
+)
 abstract class AppDatabase : RoomDatabase() {
 
     companion object {

@@ -1,11 +1,48 @@
 package com.fenteren.android.repository.database.entity
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.fenteren.android.repository.database.Location
 import java.io.Serializable
 
 /**
  * Represents an activity along with related info held alongside it
  */
+@Entity(
+    tableName = "Activities",
+    indices = [
+        Index(value = ["baseId"], unique = true),
+        Index(value = ["title"]),
+        Index(value = ["notes"]),
+        Index(value = ["description"]),
+        Index(value = ["projectId", "longitude"]),
+        Index(value = ["isStarred"]),
+        Index(value = ["isFlagged"]),
+        Index(value = ["statusId"]),
+        Index(value = ["deleted"]),
+        Index(value = ["priorityId"]),
+        Index(value = ["createDate"]),
+        Index(value = ["editDate"]),
+        Index(value = ["activityTypeId"]),
+        Index(value = ["dueDateNumber"]),
+        Index(value = ["edited"]),
+        Index(value = ["closedOnN"]),
+        Index(value = ["assignedOnN"]),
+        Index(value = ["closedBy"]),
+        Index(value = ["featureLayerNames"]),
+        Index(value = ["assignedToMember"]),
+        Index(value = ["assignedByMember"]),
+        Index(value = ["stageName"]),
+        Index(value = ["idempotencyKey"]),
+        Index(value = ["attachmentIds"]),
+        Index(value = ["latitude"]),
+        Index(value = ["longitude"]),
+        Index(value = ["featureLayerInfo"]),
+        Index(value = ["countAttachment"])
+    ]
+)
 data class Activity(
 
     // activity fields
@@ -50,6 +87,7 @@ data class Activity(
     var rank: String? = null,
     var observationsTypeIds: String? = null,
     var edited: Boolean = false,
+    @PrimaryKey
     var idempotencyKey: String = "",
     var notes: String? = null,
     var clientTimestamp: String? = null,
@@ -77,6 +115,7 @@ data class Activity(
     @Transient
     var locationFeature: Location? = null
 
+    @Ignore
     var attachments: MutableList<com.fenteren.android.repository.database.entity.Attachment> = arrayListOf()
 
     @Transient

@@ -1,8 +1,28 @@
 package com.fenteren.android.repository.database.entity
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.fenteren.android.repository.database.Location
 
+@Entity(
+    tableName = "ActivityTypes",
+    indices = [
+        Index(value = ["activityTypeId"], unique = true),
+        Index(value = ["groupName", "name", "ordinal"], unique = true),
+        Index(value = ["ordinal"]),
+        Index(value = ["name"]),
+        Index(value = ["groupName"]),
+        Index(value = ["isActive"]),
+        Index(value = ["enableAssignment"]),
+        Index(value = ["enableAttachments"]),
+        Index(value = ["enableNotes"]),
+        Index(value = ["enablePriority"]),
+        Index(value = ["draft"])
+    ]
+)
 data class ActivityType(
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
 
     val activityTypeId: String = "",

@@ -1,32 +1,26 @@
 package com.fenteren.android.repository.database.entity
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.Index
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
-@Entity(primaryKeys = ["idempotencyKey", "isDeleted"],
-    indices = [Index(
-    value = ["activityId"],
-    unique = false
-)])
+@Entity(tableName = "Attachment",
+    indices = [Index(value = ["itemId"]), Index(value = ["lastUploaded"]), Index(value = ["activityTypeId"]), Index(value = ["baseId"])])
 data class Attachment(
     val itemId: String? = "",
     val fileName: String? = null,
     val sha1: String? = null,
     val mimeType: String? = "image/webp",
+    @PrimaryKey
     val idempotencyKey: String,
     val createdDate: String? = "",
     val activityId: String? = null,
     val idempotencyActivityKey: String? = null,
     val baseId: String? = null,
-    //we don't store this in our database. :)
-    @Ignore
     val path: String? = null,
     var lastUploaded: Long = 0,
     var isDeleted: Boolean = false,
-    @ColumnInfo(defaultValue = "")
     var activityTypeId: String
     ): Serializable{
     override fun equals(other: Any?): Boolean =

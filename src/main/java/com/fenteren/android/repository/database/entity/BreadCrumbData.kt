@@ -1,9 +1,10 @@
 package com.fenteren.android.repository.database.entity
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "bread_crumbs")
+@Entity(tableName = "BreadCrumbData", indices = [Index(value = ["synced"])])
 class BreadCrumbData(
         @PrimaryKey(autoGenerate = true)
         var id: Int? = null,

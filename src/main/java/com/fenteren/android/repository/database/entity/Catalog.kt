@@ -1,9 +1,10 @@
 package com.fenteren.android.repository.database.entity
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "catalogs")
+@Entity(tableName = "Catalog", indices = [Index(value = ["baseId"], unique = true)])
 data class Catalog(
         @PrimaryKey(autoGenerate = true)
         val id: Int? = null,

@@ -1,9 +1,13 @@
 package com.fenteren.android.repository.database.entity
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "project_activity_column_settings")
+@Entity(
+    tableName = "ColumnSettings",
+    indices = [Index(value = ["projectId", "columnSettingId"], unique = true), Index(value = ["isActive"])]
+)
 data class ColumnSettings(
     @PrimaryKey(autoGenerate = true)
     var id: Int? = null,

@@ -1,10 +1,20 @@
 package com.fenteren.android.repository.database.entity
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
-@Entity(tableName = "comment")
+@Entity(
+    tableName = "Comment",
+    indices = [
+        Index(value = ["idempotencyKey", "idempotencyActivityKey"], unique = true),
+        Index(value = ["idempotencyActivityKey"]),
+        Index(value = ["idempotencyActivityKey", "isNew"]),
+        Index(value = ["baseId"]),
+        Index(value = ["commentText"])
+    ]
+)
 data class Comment (
 
     @PrimaryKey(autoGenerate = true)

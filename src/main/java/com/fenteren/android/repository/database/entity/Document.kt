@@ -1,10 +1,19 @@
 package com.fenteren.android.repository.database.entity
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
-@Entity(tableName="document")
+@Entity(
+    tableName = "DocumentItem",
+    indices = [
+        Index(value = ["idempotencyKey"], unique = true),
+        Index(value = ["baseId"]),
+        Index(value = ["activityTypeId"]),
+        Index(value = ["lastUploaded"])
+    ]
+)
 data class Document (
 
     val itemId: String? = "",

@@ -9,8 +9,8 @@ import com.fenteren.android.service.downloads.DownloadHandler
 import java.io.Serializable
 
 @Entity(
-    tableName = "downloadItems",
-    indices = [Index(value = ["downloadId"], unique = true)])
+    tableName = "Downloads",
+    indices = [Index(value = ["url", "sha1"], unique = true), Index(value = ["downloadGroup"]), Index(value = ["timeStamp"])])
 data class DownloadItem(@PrimaryKey(autoGenerate = true)
                         val id: Int? = null,
                         val downloadId: String = "",

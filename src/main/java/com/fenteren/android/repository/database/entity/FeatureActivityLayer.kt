@@ -1,22 +1,15 @@
 package com.fenteren.android.repository.database.entity
 
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "featureActivityLayers",
-    foreignKeys = [
-        ForeignKey(
-            entity = FeatureActivityType::class,
-            parentColumns = ["id"],
-            childColumns = ["activityTypeId"],
-            onDelete = ForeignKey.CASCADE
-        )
-    ],
+    tableName = "FeatureActivityLayers",
     indices = [
-        Index(value = ["activityTypeId"])
+        Index(value = ["baseId"]),
+        Index(value = ["activityTypeId"]),
+        Index(value = ["baseId", "layerName"], unique = true)
     ]
 )
 data class FeatureActivityLayer(@PrimaryKey(autoGenerate = true)

@@ -1,8 +1,17 @@
 package com.fenteren.android.repository.database.entity
 
-import androidx.room.Ignore
+import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
+@Entity(
+        tableName = "Form",
+        indices = [
+            Index(value = ["elementTypeId", "pageSectionId"], unique = true),
+            Index(value = ["ordinal"]),
+            Index(value = ["pageSectionId"])
+        ]
+)
 data class FormItem(
         @PrimaryKey(autoGenerate = true)
         var id: Int? = null,
@@ -13,9 +22,9 @@ data class FormItem(
         var isRequired: Boolean = false,
         var name: String = "",
         var ordinal: Int = 0,
-        @Ignore val isVisible: Boolean = true,
-        @Ignore val pageElementDynamicFunction: PageElementDynamicFunction? = null,
-        @Ignore  val featureFieldForInitial: String? = null,
-        @Ignore  val staticValueForInitial: String? = null,
-        @Ignore  val validations: FormValidations? = null
+        val isVisible: Boolean = true,
+        val pageElementDynamicFunction: PageElementDynamicFunction? = null,
+        val featureFieldForInitial: String? = null,
+        val staticValueForInitial: String? = null,
+        val validations: FormValidations? = null
 )

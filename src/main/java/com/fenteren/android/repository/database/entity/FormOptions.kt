@@ -1,9 +1,17 @@
 package com.fenteren.android.repository.database.entity
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "form_options")
+@Entity(
+        tableName = "FormOptions",
+        indices = [
+            Index(value = ["optionId", "elementTypeId"], unique = true),
+            Index(value = ["ordinal"]),
+            Index(value = ["elementTypeId"])
+        ]
+)
 data class FormOptions(
         @PrimaryKey(autoGenerate = true)
         var id: Int? = null,

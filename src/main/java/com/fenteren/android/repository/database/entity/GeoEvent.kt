@@ -1,9 +1,13 @@
 package com.fenteren.android.repository.database.entity
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "geo_event")
+@Entity(
+    tableName = "GeoEvent",
+    indices = [Index(value = ["geoEventTypeId", "geoEventId"], unique = true), Index(value = ["geoEventTypeId"])]
+)
 class GeoEvent(
     @PrimaryKey(autoGenerate = true)
     val id: Int? = null,

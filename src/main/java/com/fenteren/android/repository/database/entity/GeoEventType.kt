@@ -2,21 +2,23 @@ package com.fenteren.android.repository.database.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.fenteren.android.helpers.style.Symbology
 
 @Entity(
-    tableName = "geo_event_types"
+    tableName = "GeoEventType",
+    indices = [Index(value = ["geoEventTypeId"], unique = true), Index(value = ["isEnabled"]), Index(value = ["projectId"])]
 )
 class GeoEventType(
     @PrimaryKey(autoGenerate = true) val id:Int? = null,
-    @ColumnInfo(name = "project_id") val projectId:String,
+    @ColumnInfo(name = "projectId") val projectId:String,
     val name:String,
-    @ColumnInfo(name = "is_enabled") val isEnabled:Boolean,
-    @ColumnInfo(name = "type_id") val geoEventTypeId:String,
+    @ColumnInfo(name = "isEnabled") val isEnabled:Boolean,
+    @ColumnInfo(name = "geoEventTypeId") val geoEventTypeId:String,
     val symbology: Symbology,
-    @ColumnInfo(name = "fetch_interval") val suggestedFetchIntervalInSeconds:Int,
-    @ColumnInfo(name = "show_label_on_map") val showLabelOnMap:Boolean = false
+    @ColumnInfo(name = "suggestedFetchIntervalInSeconds") val suggestedFetchIntervalInSeconds:Int,
+    @ColumnInfo(name = "showLabelOnMap") val showLabelOnMap:Boolean = false
 ){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

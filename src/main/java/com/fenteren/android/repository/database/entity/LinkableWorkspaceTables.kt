@@ -2,17 +2,25 @@ package com.fenteren.android.repository.database.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-        tableName = "linkable_workspace_tables"
+        tableName = "LinkableWorkspaceTables",
+        indices = [
+            Index(value = ["baseActivityTypeId"]),
+            Index(value = ["workspaceTableId"]),
+            Index(value = ["isActive"]),
+            Index(value = ["ordinal"]),
+            Index(value = ["baseActivityTypeId", "workspaceTableId"], unique = true)
+        ]
 )
 data class LinkableWorkspaceTables(
         @PrimaryKey(autoGenerate = true)
         var id:Int? = null,
-        @ColumnInfo(name = "pat_id") val baseActivityTypeId:String,
-        @ColumnInfo(name = "table_id") val workspaceTableId:String,
+        @ColumnInfo(name = "baseActivityTypeId") val baseActivityTypeId:String,
+        @ColumnInfo(name = "workspaceTableId") val workspaceTableId:String,
         @ColumnInfo(name = "ordinal") val ordinal:Int,
-        @ColumnInfo(name = "is_active") val isActive:Boolean
+        @ColumnInfo(name = "isActive") val isActive:Boolean
 ){
 }

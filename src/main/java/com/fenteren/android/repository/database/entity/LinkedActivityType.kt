@@ -6,8 +6,8 @@ import androidx.room.Relation
 data class LinkedActivityType (
     @Embedded val prjLink: ProjectActivityTypes,
     @Relation(
-        parentColumn = "base_activity_type_id",
-        entityColumn = "id",
+        parentColumn = "baseActivityTypeId",
+        entityColumn = "activityTypeId",
     )
     val baseActivityType: ActivityType
 )

@@ -5,7 +5,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-        tableName = "mapdownloads",
+        tableName = "MapDownloadData",
         indices = [Index("downloadId", unique = true)]
 )
 data class MapDownloadData(

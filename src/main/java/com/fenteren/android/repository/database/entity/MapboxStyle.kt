@@ -5,8 +5,8 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-        tableName = "mapboxstyles",
-        indices = [Index("mapboxStyleId", unique = true)]
+        tableName = "MapboxStyles",
+        indices = [Index("workspaceId", "mapboxStyleId", unique = true)]
 )
 data class MapboxStyle(
         @PrimaryKey(autoGenerate = true)

@@ -1,8 +1,16 @@
 package com.fenteren.android.repository.database.entity
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity(
+    tableName = "Members",
+    indices = [Index(value = ["memberId"], unique = true), Index(value = ["displayName"])]
+)
 data class MemberInfo(
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     val displayName: String? = null,
     val memberId: String = "",

@@ -1,8 +1,16 @@
 package com.fenteren.android.repository.database.entity
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.fenteren.android.repository.database.entity.styles.ProjectColor
 
+@Entity(
+        tableName = "Projects",
+        indices = [Index(value = ["projectId"], unique = true), Index(value = ["createdDateLongValue"])]
+)
 data class Project(
+        @PrimaryKey(autoGenerate = true)
         var id: Int?,
         var projectId: String = "",
         var name: String = "",

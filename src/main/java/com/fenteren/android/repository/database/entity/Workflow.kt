@@ -1,7 +1,16 @@
 package com.fenteren.android.repository.database.entity
 
+import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
+@Entity(
+        tableName = "Workflow",
+        indices = [
+            Index(value = ["workflowId"]),
+            Index(value = ["workflowId", "activityTypeId", "projectId"], unique = true)
+        ]
+)
 data class Workflow(
         @PrimaryKey(autoGenerate = true) val id: Int? = null,
         val workflowId: String = "",

@@ -1,13 +1,22 @@
 package com.fenteren.android.repository.database.entity
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
  *
  *  Локальное хранилище столбцов рабочих таблиц.
  */
-@Entity
+@Entity(
+    indices = [
+        Index(value = ["workspaceColumnId", "workspaceTableId"], unique = true),
+        Index(value = ["ordinal"]),
+        Index(value = ["fullTextSearchLevel"]),
+        Index(value = ["isActive"]),
+        Index(value = ["exists"])
+    ]
+)
 data class WorkspaceColumns(
     @PrimaryKey(autoGenerate = true)
     var id: Int? = null,

@@ -1,9 +1,17 @@
 package com.fenteren.android.repository.database.entity.styles
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(
+    tableName = "ProjectOverrideTheme",
+    indices = [
+        Index(value = ["activityTypeId", "themeId"], unique = true),
+        Index(value = ["activityTypeId"]),
+        Index(value = ["projectId"])
+    ]
+)
 data class OverrideTheme(
     @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
