@@ -6,7 +6,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.Update
 
 import com.fenteren.android.repository.ProjectInfo
 import com.fenteren.android.repository.database.entity.Activity
@@ -26,28 +25,28 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ActivitiesDao {
 
-    @Query("SELECT * FROM Activity WHERE projectId = :projectId AND isNewEditing = 1 AND archived != 1")
+    @Query("SELECT * FROM Activities WHERE projectId = :projectId AND edited = 1 AND deleted != 1")
     fun getUnSyncActivities(projectId: String): Flow<List<Activity>?>
 
-    @Query("SELECT * FROM Activity WHERE baseId = :baseId AND isNewEditing != 1 ORDER BY isEdited, editTs DESC")
+    @Query("SELECT * FROM Activities WHERE baseId = :baseId ORDER BY edited, editDate DESC")
     fun getActivityRevisions(baseId: String): LiveData<List<Activity>>
 
-    @Query("SELECT * FROM Activity WHERE activityItemId = :activityItemId")
+    @Query("SELECT * FROM Activities WHERE activityId = :activityItemId")
     suspend fun getActivityItem(activityItemId: String): Activity?
 
-    @Query("SELECT * FROM Activity WHERE idempotencyKey = :activityItemId")
+    @Query("SELECT * FROM Activities WHERE idempotencyKey = :activityItemId")
     suspend fun getActivityItemForIndempontencyKey(activityItemId: String): Activity?
 
-    @Query("SELECT * FROM Activity WHERE idempotencyKey = :idempotencyKey")
+    @Query("SELECT * FROM Activities WHERE idempotencyKey = :idempotencyKey")
     suspend fun getActivityItemByIdempotencyKey(idempotencyKey: String): Activity?
 
     @Query(
-        "UPDATE Activity SET " +
-                "activityItemId = :activityId," +
-                "isNewEditing = :edited," +
-                "editTs = :isNew," +
+        "UPDATE Activities SET " +
+                "activityId = :activityId," +
+                "edited = :edited," +
+                "isNew = :isNew," +
                 "baseId = :baseId," +
-                "activityId = :activityKey," +
+                "activityKey = :activityKey," +
                 "rank = :rank " +
                 "WHERE idempotencyKey = :idempotencyKey"
     )
@@ -61,142 +60,147 @@ interface ActivitiesDao {
         rank: String
     )
 
-    @Query("SELECT * FROM Activity WHERE baseId = :baseId AND isNewEditing != 1 AND isDeleted == 0 ORDER BY ts DESC LIMIT 1")
+    @Query("SELECT * FROM Activities WHERE baseId = :baseId AND deleted == 0 ORDER BY editDate DESC LIMIT 1")
     suspend fun getLastActivityItem(baseId: String): Activity?
 
-    @Query("SELECT * FROM Activity WHERE idempotencyKey IN (:ids)")
+    @Query("SELECT * FROM Activities WHERE idempotencyKey IN (:ids)")
     suspend fun getActivities(ids: List<String>): List<Activity>
 
     @Query(
-        "SELECT DISTINCT a.* FROM Activity a, Linked_Activity_Features la WHERE " +
-                "a.idempotencyKey = la.activityIdempotencyKey AND la.projectId = :projectId " +
-                "AND la.featureLayerInfo = :featureLayerInfo AND a.archived = 0"
+        "SELECT DISTINCT a.* FROM Activities a WHERE " +
+                "a.projectId = :projectId " +
+                "AND a.featureLayerInfo = :featureLayerInfo AND a.deleted = 0"
     )
     suspend fun getLinkedActivities(projectId: String, featureLayerInfo: String): List<Activity>
 
-    @Query("SELECT * FROM Activity WHERE isDeleted = 0")
+    @Query("SELECT * FROM Activities WHERE deleted = 0")
     suspend fun getAllActivities(): List<Activity>
 
     @Transaction
     @Query(
-        "SELECT pa.userId, pa.projectId, pa.projectName, pa.manageExports, a.baseId, a.typeId, a.name, a.syncSent, a.entityId " +
-                "FROM Project_Activities pa, Activity a " +
-                "WHERE pa.userId = :meId AND " +
-                "pa.projectId = :projectId AND " +
-                "pa.projectId = a.projectId " +
-                "AND a.isDeleted = 0 " +
-                "AND (a.isNewEditing = 1 OR a.isEdited = 1) " +
-                "ORDER BY a.ts DESC"
+        "SELECT COUNT(*) AS totalCount, " +
+                "COUNT(CASE WHEN a.isFlagged = 1 THEN 1 END) AS flagged, " +
+                "COUNT(CASE WHEN a.isStarred = 1 THEN 1 END) AS starred, " +
+                "COUNT(CASE WHEN a.assignedToMember = :meId AND t.enableAssignment <> 0 THEN 1 END) AS assignedToMe, " +
+                "COUNT(CASE WHEN a.assignedByMember = :meId AND t.enableAssignment <> 0 THEN 1 END) AS assignedByMe, " +
+                "COUNT(CASE WHEN a.stageName = 'TO DO' THEN 1 END) AS stagesToDoCount, " +
+                "COUNT(CASE WHEN a.stageName = 'IN PROGRESS' THEN 1 END) AS stagesInProgressCount, " +
+                "COUNT(CASE WHEN a.stageName = 'CLOSED' THEN 1 END) AS stagesClosedCount, " +
+                "COUNT(CASE WHEN a.attachmentIds <> '' AND t.enableAttachments <> 0 THEN 1 END) AS withPhotosCount " +
+                "FROM Activities a " +
+                "INNER JOIN ProjectActivityTypes pat ON a.activityTypeId = pat.activityTypeId AND pat.deleted = 0 " +
+                "INNER JOIN ActivityTypes t ON pat.baseActivityTypeId = t.activityTypeId " +
+                "WHERE a.projectId = :projectId " +
+                "AND a.deleted = 0"
     )
     fun getDashboardFiltersInfo(meId: String, projectId: String): Flow<DashboardFiltersInfo>
 
     @Transaction
     @Query(
-        "SELECT  pa.projectName, " +
-                "COUNT(a.baseId) as activitiesCount " +
-                "FROM Project_Activities pa, Activity a " +
-                "WHERE pa.userId = :meId AND " +
-                "pa.projectId = a.projectId " +
-                "AND a.isDeleted = 0 " +
-                "AND (a.isNewEditing = 1 OR a.isEdited = 1) " +
-                "GROUP BY pa.projectName " +
-                "ORDER BY a.ts DESC "
+        "SELECT " +
+                "COUNT(CASE WHEN a.assignedToMember = :meId AND t.enableAssignment <> 0 THEN 1 END) AS assignedToMe, " +
+                "COUNT(CASE WHEN a.assignedByMember = :meId AND t.enableAssignment <> 0 THEN 1 END) AS assignedByMe, " +
+                "COUNT(CASE WHEN a.isStarred = 1 THEN 1 END) AS starred " +
+                "FROM Activities a " +
+                "INNER JOIN projects p ON a.projectId = p.projectId AND p.isActive = 1 AND p.isDeleted <> 1 " +
+                "INNER JOIN ProjectActivityTypes pat ON a.activityTypeId = pat.activityTypeId AND pat.deleted = 0 " +
+                "INNER JOIN ActivityTypes t ON pat.baseActivityTypeId = t.activityTypeId " +
+                "WHERE a.deleted = 0 "
     )
     fun getTotalActivitiesCountInfo(meId: String): Flow<TotalActivitiesCountInfo>
 
 
-    @Query("SELECT * FROM TemporaryActivity")
+    @Query("SELECT * FROM EditedActivities")
     suspend fun getAllTemporaryActivities(): List<TemporaryActivity>?
 
-    @Query("DELETE FROM TemporaryActivity WHERE baseId = :projectId")
+    @Query("DELETE FROM EditedActivities WHERE baseId = :projectId")
     suspend fun deleteTemporaryActivity(projectId: String)
 
-    @Query("DELETE FROM TemporaryActivity WHERE projectId = :baseId")
+    @Query("DELETE FROM EditedActivities WHERE projectId = :baseId")
     suspend fun deleteTemporaryActivityByProjectId(baseId: String)
 
-    @Query("SELECT * FROM TemporaryActivity WHERE projectId = :projectId")
+    @Query("SELECT * FROM EditedActivities WHERE projectId = :projectId")
     suspend fun getTemporaryActivityByProjectId(projectId: String): TemporaryActivity?
 
-    @Query("SELECT * FROM TemporaryActivity WHERE baseId = :baseId")
+    @Query("SELECT * FROM EditedActivities WHERE baseId = :baseId")
     suspend fun getTemporaryActivityByBaseId(baseId: String): TemporaryActivity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveTemporaryActivity(temporaryActivity: TemporaryActivity)
 
     @Query(
-        "SELECT * FROM Activity WHERE " +
+        "SELECT * FROM Activities WHERE " +
                 "baseId IN (:ids) AND " +
-                "(syncSent != 0 OR isDeleted != 0 )"
+                "edited = 0"
     )
     suspend fun getNotEditedActivities(ids: List<String>?): List<Activity>?
 
-    @Query("SELECT * FROM Activity WHERE idempotencyKey IN (:ids) ")
+    @Query("SELECT * FROM Activities WHERE idempotencyKey IN (:ids) ")
     suspend fun getActivitiesByIdempotencyKey(ids: List<String>?): List<Activity>?
 
     @Query(
-        "SELECT * FROM Activity WHERE " +
+        "SELECT * FROM Activities WHERE " +
                 "projectId = :projectId AND " +
-                "isNewEditing = 1"
+                "edited = 1"
     )
     suspend fun getChangedActivities(projectId: String): List<Activity>?
 
     @Query(
-        "SELECT up.isChecked, a.idempotencyKey, a.activityId, a.baseId, a.isNewEditing, " +
-                "a.description, a.entityId, a.locationDescription, a.flagged, a.updatePropertyValue, " +
-                "a.updateReport,a.syncSent, a.starred, a.updateTitle " +
-                "FROM Activity a, User_Preferences up " +
-                "WHERE a.projectId = up.projectId " +
-                "AND a.isNewEditing = 1 " +
-                "AND up.isChecked = 1"
+        "SELECT p.projectId, IFNULL(p.projectKey, '') AS projectKey, IFNULL(p.organizationKey, '') AS orgKey, " +
+                "COUNT(c.idempotencyKey) AS countNotUpdated " +
+                "FROM projects p, ChangedActivity c " +
+                "WHERE p.projectId = c.projectId " +
+                "AND c.uploaded = 0 " +
+                "GROUP BY p.projectId"
     )
     suspend fun getUpdatedProjects(): List<ProjectInfo>
 
-    @Query("UPDATE Project_Activity_Types SET isChecked = :checked WHERE activityTypeId IN (:activityTypeIds)")
+    @Query("UPDATE ProjectActivityTypes SET checked = :checked WHERE activityTypeId IN (:activityTypeIds)")
     suspend fun setProjectActivityTypeChecked(activityTypeIds: List<String>, checked: Boolean)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(plants: List<Activity?>?)
 
-    @Query("DELETE FROM Activity WHERE typeId IN (:activityTypeIds)")
+    @Query("DELETE FROM Activities WHERE activityTypeId IN (:activityTypeIds)")
     suspend fun deleteActivities(activityTypeIds: List<String?>?)
 
     @Query(
-        "DELETE FROM Activity_Feature_Layers WHERE " +
-                "baseId IN (SELECT idempotencyKey FROM Activity WHERE typeId IN (:activityTypeIds))"
+        "DELETE FROM FeatureActivityLayers WHERE " +
+                "activityTypeId IN (:activityTypeIds)"
     )
     suspend fun deleteFeatureActivityLayers(activityTypeIds: List<String?>?)
 
     @Query(
         "DELETE FROM Attachment WHERE " +
-                "baseId IN (SELECT idempotencyKey FROM Activity WHERE typeId IN (:activityTypeIds))"
+                "activityTypeId IN (:activityTypeIds)"
     )
     suspend fun deleteAttachments(activityTypeIds: List<String?>?)
 
     @Query(
-        "DELETE FROM Document WHERE " +
-                "baseId IN (SELECT idempotencyKey FROM Activity WHERE typeId IN (:activityTypeIds))"
+        "DELETE FROM DocumentItem WHERE " +
+                "activityTypeId IN (:activityTypeIds)"
     )
     suspend fun deleteDocumentItems(activityTypeIds: List<String?>?)
 
-    @Query("DELETE from Activity WHERE activityItemId IS NULL OR activityItemId == ''")
+    @Query("DELETE from Activities WHERE activityId IS NULL OR activityId == ''")
     suspend fun deleteAllActivities()
 
-    @Update
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertEditedActivity(activity: Activity)
 
-    @Query("SELECT count(*) FROM Activity WHERE isNewEditing = 1 AND isEdited = 0")
+    @Query("SELECT count(*) FROM Activities WHERE edited = 1")
     suspend fun getCountUnsyncedActivities(): Int
 
-    @Query("SELECT count(*) FROM Activity WHERE syncSent = 1 AND isNewEditing = 0 AND isEdited = 0")
+    @Query("SELECT count(*) FROM Activities WHERE isNew = 0 AND edited = 0")
     suspend fun getActivitiesCount(): Int?
 
-    @Query("SELECT count(*) FROM Activity WHERE projectId = :projectId")
+    @Query("SELECT count(*) FROM Activities WHERE projectId = :projectId")
     suspend fun getActivitiesCount(projectId: String): Int?
 
     @Query(
-        "SELECT * FROM Activity " +
-                "WHERE typeId = :baseActivityType " +
-                "AND syncSent = 1"
+        "SELECT * FROM Activities " +
+                "WHERE activityTypeId = :baseActivityType " +
+                "AND isNew = 0"
     )
     suspend fun getActivitiesByActivityType(baseActivityType: String): List<Activity>
 
@@ -204,39 +208,39 @@ interface ActivitiesDao {
     suspend fun insertObservation(observations: List<Observation>)
 
     @Transaction
-    @Query("SELECT * FROM Observation WHERE idempotencyKey IN (:ids)")
+    @Query("SELECT * FROM Observation WHERE baseId IN (:ids)")
     fun getObservation(ids: List<String>): List<Observation>
 
     @Transaction
-    @Query("SELECT count(*) FROM Activity WHERE isEdited = 1")
+    @Query("SELECT count(*) FROM Activities WHERE edited = 1")
     fun subscribeCountUnsyncedActivities(): Flow<Int>
 
     @Transaction
-    @Query("UPDATE Activity SET activityId = :activityId WHERE idempotencyKey = :idempotencyKey")
+    @Query("UPDATE Activities SET activityId = :activityId WHERE idempotencyKey = :idempotencyKey")
     suspend fun updateActivityId(idempotencyKey: String, activityId: String)
 
-    @Query("UPDATE Activity SET starred = :starred WHERE idempotencyKey = :activityId")
+    @Query("UPDATE Activities SET isStarred = :starred WHERE idempotencyKey = :activityId")
     suspend fun starActivity(activityId: String?, starred: Int)
 
-    @Query("UPDATE Activity SET isEdited = 0 WHERE baseId = :baseId")
+    @Query("UPDATE Activities SET edited = 1 WHERE baseId = :baseId")
     suspend fun markActivityAsEdited(baseId: String?)
 
-    @Query("UPDATE Activity SET isDeleted = 1 WHERE baseId = :baseId")
+    @Query("UPDATE Activities SET deleted = 1 WHERE baseId = :baseId")
     suspend fun markActivityAsDeleted(baseId: String?)
 
-    @Query("UPDATE Activity SET flagged = :flagged WHERE idempotencyKey = :activityId")
+    @Query("UPDATE Activities SET isFlagged = :flagged WHERE idempotencyKey = :activityId")
     suspend fun flagActivity(activityId: String?, flagged: Int)
 
-    @Query("DELETE FROM TemporaryActivity WHERE baseId = :baseId")
+    @Query("DELETE FROM EditedActivities WHERE baseId = :baseId")
     suspend fun discardChanges(baseId: String?)
 
-    @Query("DELETE FROM TemporaryActivity")
+    @Query("DELETE FROM EditedActivities")
     suspend fun discardChanges()
 
-    @Query("SELECT * FROM Activity_Feature_Layers WHERE baseId = :baseId")
+    @Query("SELECT * FROM FeatureActivityLayers WHERE baseId = :baseId")
     suspend fun getFeatureActivityLayers(baseId: String?): List<FeatureActivityLayer?>?
 
-    @Query("SELECT * FROM Activity_Feature_Layers WHERE baseId IN (:baseIds)")
+    @Query("SELECT * FROM FeatureActivityLayers WHERE baseId IN (:baseIds)")
     suspend fun getFeatureActivityLayers(baseIds: List<String>): List<FeatureActivityLayer>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -16,60 +16,73 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ActivityTypeDao {
 
-    @Query("SELECT * FROM Activity_Type")
-    @Transaction
+    @Query("SELECT * FROM activitytypes")
     fun getActivityTypeFlow(): Flow<List<ActivityType>>
 
-    @Query("SELECT * FROM Activity_Type WHERE idempotencyKey = :itemId")
-    suspend fun getType(itemId: String): ActivityType?
+    @Query("""
+        SELECT actType.* 
+        FROM ProjectActivityTypes prjActType
+        INNER JOIN activityTypes actType on actType.activityTypeId == prjActType.baseActivityTypeId
+        WHERE :baseActivityTypeId = prjActType.baseActivityTypeId AND draft = 0 """)
+    suspend fun getType(baseActivityTypeId: String): ActivityType?
 
-    @Query("SELECT * FROM Activity_Type")
-    @Transaction
+    @Query("""
+        SELECT  * FROM ActivityTypes actType
+        WHERE draft = 0
+        """)
     suspend fun getActivityTypes(): List<ActivityType>
 
-    @Query("SELECT * FROM Project_Activity_Types")
-    @Transaction
+    @Query("SELECT * FROM ProjectActivityTypes")
     suspend fun getProjectActivityTypes(): List<ProjectActivityTypes>
 
-    @Query("SELECT * FROM Project_Activity_Types")
-    @Transaction
+    @Query("SELECT * FROM ProjectActivityTypes")
     fun getProjectActivityTypesFlow(): Flow<List<ProjectActivityTypes>>
 
-    @Query("SELECT * FROM Project_Activity_Types WHERE isDeleted = 0 AND projectId = :projectId")
-    @Transaction
+    @Query("""
+        SELECT  prjActType.* 
+        FROM ProjectActivityTypes prjActType
+        WHERE prjActType.projectId = :projectId and deleted <> 1
+        """)
     suspend fun getProjectActivityTypesWithoutDeleted(projectId: String): List<ProjectActivityTypes>
 
-    @Query(
-        "SELECT atp.* FROM Activity_Type atp, Project_Activity_Types pat " +
-                "WHERE atp.idempotencyKey = pat.activityTypeId " +
-                "AND pat.projectId = :projectId " +
-                "ORDER BY pat.sortIndex"
-    )
-    @Transaction
+    @Query("""SELECT actType.* 
+        FROM ProjectActivityTypes prActType
+        INNER JOIN activityTypes actType ON prActType.baseActivityTypeId = actType.activityTypeId 
+        WHERE prActType.projectId = :projectId and prActType.deleted <> 1 AND draft = 0
+        ORDER BY ordinal """)
     fun getActivitiesTypesFlow(projectId: String): Flow<List<ActivityType>>
 
-    @Query(
-        "SELECT * FROM Activity_Type WHERE idempotencyKey IN " +
-                "(SELECT activityTypeId FROM Project_Activity_Types WHERE projectId = :projectId and groupName = 'draft')"
-    )
+    @Query("""
+        SELECT  * FROM ActivityTypes actType
+        WHERE draft = 1 AND projectId=:projectId
+        """)
     suspend fun getDraftActivityTypes(projectId: String): List<ActivityType>
 
-    @Query("DELETE FROM Project_Activity_Types WHERE projectId = :projectId and groupName = 'draft'")
+    @Query("""
+        DELETE FROM ActivityTypes
+        WHERE draft = 1 AND projectId=:projectId
+        """)
     suspend fun removeDraftActivityTypes(projectId: String)
 
-    @Query(
-        "SELECT * FROM Linked_Activity_Types WHERE layerId IN " +
-                "(SELECT idempotencyKey FROM Project_Feature_Layer WHERE projectId = :projectId)"
-    )
+    @Transaction
+    @Query("""
+        SELECT  * 
+        FROM ProjectActivityTypes prjActType
+        WHERE prjActType.projectId = :projectId 
+        """)
     suspend fun getLinkedActivityTypes(projectId: String): List<LinkedActivityTypeNullable>
 
-    @Query("SELECT * FROM Linked_Activity_Types WHERE layerId = :activityTypeId")
+    @Query("""
+        SELECT prActType.* 
+        FROM ProjectActivityTypes prActType
+        where prActType.activityTypeId = :activityTypeId 
+        """)
     suspend fun getLinkedActivityType(activityTypeId: String): LinkedActivityType?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTypes(activityTypes: List<ActivityType>)
 
-    @Query("DELETE FROM Activity_Type")
+    @Query("DELETE FROM activityTypes")
     suspend fun deleteAll()
 
 }

@@ -16,7 +16,7 @@ interface AssetLegendDataDao {
     @Query("DELETE FROM AssetLegendData")
     suspend fun deleteAssetLegendData()
 
-    @Query("SELECT idempotencyKey FROM AssetLegendData WHERE isHided=1 AND projectId=:projectId")
+    @Query("SELECT assetId FROM AssetLegendData WHERE hided=1 AND projectId=:projectId")
     suspend fun getHidedAssetLegends(projectId: String): List<String>
 
 }

@@ -17,10 +17,10 @@ interface AttachmentDao {
     @Query("SELECT * FROM Attachment WHERE baseId IN (:ids)")
     suspend fun getAttachments(ids: List<String>): List<Attachment>?
 
-    @Query("SELECT * FROM Attachment WHERE baseId IN (:ids) AND view <> 2")
+    @Query("SELECT * FROM Attachment WHERE baseId IN (:ids) AND isDeleted = 0")
     suspend fun getAttachmentsByBaseId(ids: List<String>): List<Attachment>?
 
-    @Query("DELETE FROM Attachment WHERE attachmentKey IN (:ids)")
+    @Query("DELETE FROM Attachment WHERE idempotencyKey IN (:ids)")
     suspend fun deleteAttachments(ids: List<String>?)
 
     @Delete
@@ -29,35 +29,32 @@ interface AttachmentDao {
     @Query("DELETE FROM Attachment WHERE baseId IN (:ids)")
     suspend fun deleteAttachmentsByBaseId(ids: List<String?>?)
 
-    @Query("UPDATE Attachment SET view = 2 WHERE baseId  IN (:ids)")
+    @Query("UPDATE Attachment SET isDeleted = 1 WHERE baseId  IN (:ids)")
     suspend fun markAsDeletedAttachments(ids: List<String?>?)
 
     @Query(
-        "SELECT a.* FROM Attachment a , Project_Activity_Types pat " +
-                "WHERE a.view = 2 " +
-                "AND pat.groupName IS NULL " +
-                "AND a.fileSize = a.sendSize " +
-                "AND a.time > :timeStamp " +
+        "SELECT a.* FROM Attachment a " +
+                "WHERE a.isDeleted = 0 " +
+                "AND a.lastUploaded < :timeStamp " +
                 "AND a.baseId IN " +
-                "(SELECT idempotencyKey FROM Activity WHERE isEdited = 0  AND isNewEditing = 0  AND activityItemId IS NULL " +
-                "AND (entityId IN (SELECT entityId FROM Activity WHERE activityTypeId = pat.activityTypeId))) " +
-                "AND a.attachmentId <> '' "
+                "(SELECT baseId FROM Activities WHERE isNew = 0) " +
+                "AND (a.itemId IS NULL OR a.itemId = '') "
     )
     suspend fun getAttachmentsForSync(timeStamp: Long): List<Attachment>
 
     @Query(
-        "UPDATE Attachment SET sendTime = :time " +
-                "WHERE attachmentKey = :idempotencyKey"
+        "UPDATE Attachment SET lastUploaded = :time " +
+                "WHERE idempotencyKey = :idempotencyKey"
     )
     suspend fun setAttachmentSendTime(time: Long, idempotencyKey: String)
 
-    @Query("SELECT * FROM Attachment WHERE attachmentId = ''")
+    @Query("SELECT * FROM Attachment WHERE itemId IS NULL OR itemId = ''")
     suspend fun getAttachmentsWithoutAttachmentId(): List<Attachment>
 
-    @Query("UPDATE Attachment SET attachmentId = :attachmentId WHERE attachmentKey = :idempotencyKey")
+    @Query("UPDATE Attachment SET itemId = :attachmentId WHERE idempotencyKey = :idempotencyKey")
     suspend fun updateLocalAttachment(idempotencyKey: String, attachmentId: String?)
 
-    @Query("UPDATE Attachment SET activityId = :activityId WHERE attachmentKey IN (:attachmentsKeys)")
+    @Query("UPDATE Attachment SET activityId = :activityId WHERE idempotencyKey IN (:attachmentsKeys)")
     suspend fun updateLocalAttachmentByActivityId(activityId: String?, attachmentsKeys: List<String?>?)
 
 }

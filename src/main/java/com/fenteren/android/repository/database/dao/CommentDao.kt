@@ -13,10 +13,10 @@ interface CommentDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertComment(items: List<Comment>)
 
-    @Query("SELECT * FROM Comment WHERE activityIdempotencyKey IN (:ids)")
+    @Query("SELECT * FROM Comment WHERE idempotencyActivityKey IN (:ids)")
     suspend fun getCommentsByActivityIdempotencyKeys(ids: List<String>): List<Comment>?
 
-    @Query("UPDATE Comment SET isSent = 1  WHERE activityIdempotencyKey IN (:ids)")
+    @Query("UPDATE Comment SET isNew = 0  WHERE idempotencyActivityKey IN (:ids)")
     suspend fun setCommentsSent(ids: List<String>)
 
     @Query("SELECT * FROM Comment WHERE baseId = :baseId")

@@ -14,27 +14,24 @@ interface DocumentDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDocuments(items: List<Document>)
 
-    @Query("SELECT * FROM Document WHERE baseId = :baseId AND docStatus <> 3")
+    @Query("SELECT * FROM DocumentItem WHERE baseId = :baseId AND isDeleted = 0")
     suspend fun getDocuments(baseId: String): List<Document>
-    @Query("SELECT * FROM Document WHERE documentKey IN (:ids)")
+    @Query("SELECT * FROM DocumentItem WHERE idempotencyKey IN (:ids)")
     suspend fun getDocuments(ids: List<String>?): List<Document>?
 
     @Delete
     suspend fun deleteDocument(document: Document)
 
     @Query(
-        "SELECT d.* FROM Document d, Project_Activity_Types pat " +
-                "WHERE (d.orgId = '0' OR d.orgId = :orgId) " +
-                "AND pat.groupName IS NULL " +
-                "AND d.docStatus = 2 " +
-                "AND d.time > :timeStamp " +
-                "AND (d.baseId IN (SELECT a.idempotencyKey FROM Activity a WHERE a.activityItemId IS NULL AND a.entityId IN (SELECT entityId FROM Activity WHERE activityTypeId = pat.activityTypeId)) " +
-                "OR d.orgId = :orgId)  " +
-                "AND (d.docId IS NULL OR d.docId = '')"
+        "SELECT d.* FROM DocumentItem d " +
+                "WHERE d.isDeleted = 0 " +
+                "AND d.lastUploaded < :timeStamp " +
+                "AND d.baseId IN (SELECT a.baseId FROM Activities a WHERE a.isNew = 0) " +
+                "AND (d.itemId IS NULL OR d.itemId = '')"
     )
-    suspend fun  getDocumentsForSync(orgId: String?, timeStamp: Long): List<Document>
+    suspend fun  getDocumentsForSync(timeStamp: Long): List<Document>
 
-    @Query("UPDATE Document SET docId = :documentId WHERE documentKey = :documentIdempotency")
+    @Query("UPDATE DocumentItem SET itemId = :documentId WHERE idempotencyKey = :documentIdempotency")
     suspend fun  updateLocalDocument(documentIdempotency: String, documentId: String?)
 
 }

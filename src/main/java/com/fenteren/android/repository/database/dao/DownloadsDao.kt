@@ -16,24 +16,24 @@ import kotlinx.coroutines.flow.Flow
 interface DownloadsDao {
 
     @Query(
-            "SELECT d.state, :groupName as groupNameProp, d.url, d.fileName, d.downloadType, d.fileSize, d.uri, d.totalDownloaded " +
-                    "FROM Downloads d, Download_Relation dr WHERE dr.projectId = :projectId AND d.url = dr.downloadUrl AND dr.groupName = :groupName"
+            "SELECT d.downloadId, d.url, d.downloadGroup, d.byteDownloads, d.bytesLength, d.localPath, d.downloadState, d.shaFailed, d.downloadFail " +
+                    "FROM Downloads d, DownloadRelation dr WHERE dr.projectId = :projectId AND d.url = dr.url AND d.downloadGroup = :groupName"
     )
     fun getDownloadsFlow(groupName: String, projectId: String): Flow<List<DownloadInfo>>
 
-    @Query("SELECT * FROM Downloads WHERE state = :state")
+    @Query("SELECT * FROM Downloads WHERE downloadState = :state")
     suspend fun getDownloadsForState(state: DownloadState): List<DownloadItem>
 
     @Query(
             "UPDATE Downloads " +
-                    "SET totalDownloaded = :byteDownloads, " +
-                    "fileSize = :bytesLength, " +
-                    "state = :downloadState, " +
-                    "shaFail = :shaFail, " +
+                    "SET byteDownloads = :byteDownloads, " +
+                    "bytesLength = :bytesLength, " +
+                    "downloadState = :downloadState, " +
+                    "shaFailed = :shaFailed, " +
                     "downloadFail = :downloadFail, " +
-                    "uri = :localPath, " +
+                    "localPath = :localPath, " +
                     "sha1 = :sha1, " +
-                    "lastSent = :timeStamp " +
+                    "timeStamp = :timeStamp " +
                     "WHERE url = :url"
     )
     suspend fun updateDownloadItem(
@@ -41,7 +41,7 @@ interface DownloadsDao {
             byteDownloads: Int,
             bytesLength: Int,
             downloadState: DownloadState,
-            shaFail: Boolean,
+            shaFailed: Boolean,
             downloadFail: Boolean,
             localPath: String?,
             sha1: String?,

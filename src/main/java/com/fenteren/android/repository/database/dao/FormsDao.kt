@@ -14,31 +14,31 @@ import com.fenteren.android.repository.database.entity.SuggestedFormByActivityTy
 @Dao
 interface FormsDao {
 
-    @Query("SELECT * FROM Page_Form_Section WHERE suggested_Forms_Id = :suggestedFormsId")
+    @Query("SELECT * FROM PageFormSection WHERE suggestedFormsId = :suggestedFormsId")
     suspend fun getPageFormSections(suggestedFormsId: String): List<PageFormSection>
 
-    @Query("SELECT * FROM Saved_Forms WHERE activityIdempotencyKey IN (:activityIdempotencyIds) ORDER BY lastRead desc")
+    @Query("SELECT * FROM SavedForms WHERE idempotencyActivityKey IN (:activityIdempotencyIds)")
     suspend fun getFormsByIdempotencyIds(activityIdempotencyIds: List<String>): List<SavedForms>
 
-    @Query("SELECT * FROM Saved_Forms WHERE activityIdempotencyKey = :baseId ORDER BY lastRead desc")
+    @Query("SELECT * FROM SavedForms WHERE baseId = :baseId")
     suspend fun getSavedForms(baseId: String?): List<SavedForms>
 
-    @Query("SELECT * FROM Saved_Forms WHERE idempotencyKey IN (:formIds) ORDER BY lastRead desc")
+    @Query("SELECT * FROM SavedForms WHERE idempotencyKey IN (:formIds)")
     suspend fun getSavedForms(formIds: List<String>): List<SavedForms>
 
-    @Query("SELECT * FROM Activity_Form_Type WHERE activity_Type_Id IN (:typeIds)")
+    @Query("SELECT * FROM SuggestedFormByActivityType WHERE typeId IN (:typeIds)")
     suspend fun getSuggestedForms(typeIds: List<String>): List<SuggestedFormByActivityType>
 
-    @Query("SELECT * FROM Page_Form_Items WHERE page_Form_Section_Id IN (SELECT idempotencyKey FROM Page_Form_Section WHERE suggested_Forms_Id = :pageSectionId)")
+    @Query("SELECT * FROM Form WHERE pageSectionId = :pageSectionId")
     suspend fun getForms(pageSectionId: String): List<FormItem>
 
-    @Query("DELETE FROM Page_Form_Section WHERE suggested_Forms_Id IN (:suggestedFormsIds)")
+    @Query("DELETE FROM PageFormSection WHERE suggestedFormsId IN (:suggestedFormsIds)")
     suspend fun deletePageFormSection(suggestedFormsIds: List<String>)
 
-    @Query("DELETE FROM Page_Form_Items WHERE page_Form_Section_Id IN (:pageSections)")
+    @Query("DELETE FROM Form WHERE pageSectionId IN (:pageSections)")
     suspend fun deleteForms(pageSections: List<String>)
 
-    @Query("DELETE FROM Activity_Form_Type WHERE id IN (:typeIds)")
+    @Query("DELETE FROM SuggestedFormByActivityType WHERE typeId IN (:typeIds)")
     suspend fun deleteActivityFormType(typeIds: List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -53,13 +53,13 @@ interface FormsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSavedForms(savedForms: List<SavedForms?>?)
 
-    @Query("SELECT * FROM Form_Items_Option WHERE item_id = :formId")
+    @Query("SELECT * FROM FormOptions WHERE elementTypeId = :formId")
     suspend fun getFormOptions(formId: String): List<FormOptions>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFormOptions(formOptions: List<FormOptions?>?)
 
-    @Query("DELETE FROM Form_Items_Option WHERE item_id IN (:elementTypeIds)")
+    @Query("DELETE FROM FormOptions WHERE elementTypeId IN (:elementTypeIds)")
     suspend fun deleteFormOptions(elementTypeIds: List<String?>?)
 
 }

@@ -22,7 +22,11 @@ interface GeoEventDao {
     suspend fun insertGeoEvent(types: Collection<GeoEvent?>?)
 
     @Transaction
-    @Query("SELECT * FROM GeoEvent WHERE orgId in (:projectId, '0') ORDER BY ts DESC")
+    @Query(
+        "SELECT e.geoEventTypeId, e.geoEventId, t.name AS typeName, e.title, e.locationAsGeojsonFeature, t.symbology, t.showLabelOnMap " +
+                "FROM GeoEvent e INNER JOIN GeoEventType t ON e.geoEventTypeId = t.geoEventTypeId " +
+                "WHERE t.projectId = :projectId AND t.isEnabled = 1"
+    )
     fun getGeoEvents(projectId: String): Flow<List<GeoEventInfo>>
 
     @Query("DELETE FROM GeoEvent")
@@ -31,7 +35,7 @@ interface GeoEventDao {
     @Query("DELETE FROM GeoEvent WHERE geoEventTypeId = :geoEventTypeId")
     suspend fun deleteGeoEvents(geoEventTypeId: String)
 
-    @Query("SELECT * FROM GeoEventType WHERE orgId = :projectId")
+    @Query("SELECT * FROM GeoEventType WHERE projectId = :projectId")
     suspend fun getGeoEventTypes(projectId: String): List<GeoEventType>
 
 }

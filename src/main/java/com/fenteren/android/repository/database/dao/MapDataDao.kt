@@ -29,26 +29,50 @@ interface MapDataDao {
     @Insert
     suspend fun insertMapDownloadRelationData(datas: List<MapDownloadRelation>)
 
-    @Query("SELECT * FROM Map_data WHERE projectId = :projectId")
+    @Query("SELECT * FROM MapData WHERE projectId = :projectId")
     suspend fun getInitialMapDataForProject(projectId: String): MapData?
 
     @Transaction
-    @Query("SELECT * FROM Map_data Where projectId = :projectId ORDER BY idempotencyKey DESC LIMIT 1")
+    @Query("SELECT mdd.*, d.byteDownloads, d.localPath, d.downloadState, d.url AS downloadUrl " +
+            "FROM MapDownloadData mdd " +
+            "INNER JOIN MapDownloadRelation r ON r.downloadId = mdd.downloadId " +
+            "INNER JOIN MapData m ON m.mapId = r.mapId " +
+            "LEFT JOIN Downloads d ON d.downloadId = mdd.downloadId " +
+            "WHERE m.projectId = :projectId ORDER BY mdd.id DESC LIMIT 1")
     suspend fun getMapDownloadsDataWithDownloadStateLast(projectId: String): List<MapDownloadDataWithDownloadState>?
 
     @Transaction
-    @Query("SELECT * FROM Map_data Where projectId = :projectId ORDER BY idempotencyKey DESC LIMIT 1")
+    @Query("SELECT mdd.*, d.byteDownloads, d.localPath, d.downloadState, d.url AS downloadUrl " +
+            "FROM MapDownloadData mdd " +
+            "INNER JOIN MapDownloadRelation r ON r.downloadId = mdd.downloadId " +
+            "INNER JOIN MapData m ON m.mapId = r.mapId " +
+            "LEFT JOIN Downloads d ON d.downloadId = mdd.downloadId " +
+            "WHERE m.projectId = :projectId ORDER BY mdd.id DESC LIMIT 1")
     fun getMapDownloadsDataWithDownloadStateLastFlow(projectId: String): Flow<List<MapDownloadDataWithDownloadState>>
 
     @Transaction
-    @Query("SELECT * FROM Map_data WHERE projectId = :projectId ORDER BY idempotencyKey DESC")
+    @Query("SELECT mdd.*, d.byteDownloads, d.localPath, d.downloadState, d.url AS downloadUrl " +
+            "FROM MapDownloadData mdd " +
+            "INNER JOIN MapDownloadRelation r ON r.downloadId = mdd.downloadId " +
+            "INNER JOIN MapData m ON m.mapId = r.mapId " +
+            "LEFT JOIN Downloads d ON d.downloadId = mdd.downloadId " +
+            "WHERE m.projectId = :projectId ORDER BY mdd.id DESC")
     suspend fun getMapDownloadsDataWithDownloadState(projectId: String): List<MapDownloadDataWithDownloadState>?
 
     @Transaction
-    @Query("SELECT * FROM Map_data WHERE projectId = :projectId ORDER BY idempotencyKey DESC")
+    @Query("SELECT mdd.*, d.byteDownloads, d.localPath, d.downloadState, d.url AS downloadUrl " +
+            "FROM MapDownloadData mdd " +
+            "INNER JOIN MapDownloadRelation r ON r.downloadId = mdd.downloadId " +
+            "INNER JOIN MapData m ON m.mapId = r.mapId " +
+            "LEFT JOIN Downloads d ON d.downloadId = mdd.downloadId " +
+            "WHERE m.projectId = :projectId ORDER BY mdd.id DESC")
     fun getMapDownloadsDataWithDownloadStateFlow(projectId: String): Flow<List<MapDownloadDataWithDownloadState>>
 
-    @Query("SELECT name FROM Map_data WHERE downloadState = :downloadState and projectId = :projectId and fileType = :fileType")
+    @Query("SELECT mdd.fileName FROM MapDownloadData mdd " +
+            "INNER JOIN MapDownloadRelation r ON r.downloadId = mdd.downloadId " +
+            "INNER JOIN MapData m ON m.mapId = r.mapId " +
+            "INNER JOIN Downloads d ON d.downloadId = mdd.downloadId " +
+            "WHERE d.downloadState = :downloadState and m.projectId = :projectId and mdd.fileType = :fileType")
     suspend fun getMapDbFileNames(
             projectId: String,
             fileType: Int,
@@ -58,7 +82,7 @@ interface MapDataDao {
     @Insert
     suspend fun insertMapboxStyles(data: List<MapboxStyle>)
 
-    @Query("SELECT * FROM MapboxStyle WHERE hubWorkSpaceId = :workspaceId")
+    @Query("SELECT * FROM MapboxStyles WHERE workspaceId = :workspaceId")
     fun getMapboxStylesForWorkspaceFlow(workspaceId: String): Flow<List<MapboxStyle>>
 
 }

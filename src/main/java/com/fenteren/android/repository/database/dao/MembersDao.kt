@@ -17,21 +17,21 @@ interface MembersDao {
     @Query("SELECT * FROM MEMBERS")
     suspend fun getMembers(): List<MemberInfo>
 
-    @Query("SELECT * FROM MEMBERS where idempotencyKey = :memberId")
+    @Query("SELECT * FROM MEMBERS where memberId = :memberId")
     suspend fun getMember(memberId: String): MemberInfo?
 
-    @Query("SELECT * FROM MEMBERS WHERE fullName LIKE '%' || :search || '%' ORDER BY fullName")
+    @Query("SELECT * FROM MEMBERS WHERE displayName LIKE '%' || :search || '%' ORDER BY displayName")
     suspend fun searchUsers(search: String): List<MemberInfo>
 
-    @Query("SELECT * FROM MEMBERS where idempotencyKey IN (:memberIds)")
+    @Query("SELECT * FROM MEMBERS where memberId IN (:memberIds)")
     suspend fun getUsers(memberIds: List<String>?): List<MemberInfo>
 
     @Query(
-        "Select M.* FROM MEMBERS M, Project_Members PM " +
-        "WHERE M.userId <> '0' " +
-        "AND M.idempotencyKey = PM.userId " +
+        "Select M.* FROM MEMBERS M, AssignToMember PM " +
+        "WHERE PM.isActive = 1 " +
+        "AND M.memberId = PM.memberId " +
         "AND PM.projectId = :projectId " +
-        "ORDER BY fullName"
+        "ORDER BY displayName"
     )
     suspend fun getAssignedToMembers(projectId: String): List<MemberInfo>
 
@@ -41,7 +41,7 @@ interface MembersDao {
     @Query("DELETE FROM MEMBERS")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM Project_Members")
+    @Query("DELETE FROM AssignToMember")
     suspend fun deleteAssignToMembers()
 
 }

@@ -11,29 +11,29 @@ import com.fenteren.android.repository.database.entity.ObservationSubject
 interface ObservationSubjectDao {
 
     @Query(
-        "SELECT * FROM Observation_Subject " +
+        "SELECT * FROM ObservationSubject " +
                 "WHERE activityTypeId = :activityTypeId " +
-                "AND projectId = :projectId"
+                "AND activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = :projectId)"
     )
     suspend fun getObservationSubjects(
         activityTypeId: String,
         projectId: String
     ): List<ObservationSubject>
 
-    @Query("SELECT * FROM Observation_Subject WHERE projectId = :projectId")
+    @Query("SELECT * FROM ObservationSubject WHERE activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = :projectId)")
     suspend fun getObservationSubjects(projectId: String?): List<ObservationSubject>?
 
 
-    @Query("DELETE FROM Observation_Subject WHERE activityTypeId IN (:observationTypeIds)")
+    @Query("DELETE FROM ObservationSubject WHERE activityTypeId IN (:observationTypeIds)")
     fun deleteObservations(observationTypeIds: List<String>)
 
-    @Query("SELECT * FROM Observation_Subject WHERE entityId IN (:ids)")
+    @Query("SELECT * FROM ObservationSubject WHERE observationSubjectId IN (:ids)")
     suspend fun getObservationSubjects(ids: List<String>): List<ObservationSubject>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertObservationsSubjects(subjects: List<ObservationSubject>)
 
-    @Query("DELETE FROM Observation_Subject")
+    @Query("DELETE FROM ObservationSubject")
     suspend fun deleteAll()
 
 }

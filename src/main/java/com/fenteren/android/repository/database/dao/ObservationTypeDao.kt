@@ -11,34 +11,33 @@ import com.fenteren.android.repository.database.entity.ObservationType
 interface ObservationTypeDao {
 
     @Query(
-            "SELECT * FROM Project_Observation_Type WHERE projectId = :projectId " +
-                    "ORDER BY label"
+            "SELECT * FROM ObservationType WHERE activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = :projectId) " +
+                    "ORDER BY name"
     )
     suspend fun getObservationTypes(projectId: String): List<ObservationType>
 
     @Query(
-            "SELECT * FROM Project_Observation_Type WHERE subjectId IN (:ids) "
+            "SELECT * FROM ObservationType WHERE observationTypeId IN (:ids) "
     )
     suspend fun getObservationTypes(ids: List<String>): List<ObservationType>
 
     @Query(
-            "SELECT * FROM Project_Observation_Type"
+            "SELECT * FROM ObservationType"
     )
     suspend fun getObservationTypes(): List<ObservationType>
 
-    @Query("SELECT pOT.* FROM Project_Observation_Type pOT, Observation_Subject os WHERE pOT.projectId = os.projectId AND pOT.key = os.observationKey AND os.activityTypeId = :activityTypeId")
+    @Query("SELECT * FROM ObservationType WHERE activityTypeId = :activityTypeId")
     suspend fun getObservationTypesByActivityTypeId(activityTypeId: String): List<ObservationType>
 
 
-    @Query("SELECT * FROM Project_Observation_Type " +
-            "WHERE subjectId IN (SELECT idempotencyKey FROM Observation_Subject " +
-            "WHERE entityId IN (:ids)) ORDER BY label")
+    @Query("SELECT * FROM ObservationType " +
+            "WHERE observationSubjectId IN (:ids) ORDER BY name")
     suspend fun getObservationTypesForSubjects(ids: List<String>): List<ObservationType>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertObservationsTypes(types: List<ObservationType>)
 
-    @Query("DELETE FROM Project_Observation_Type")
+    @Query("DELETE FROM ObservationType")
     suspend fun deleteAll()
 
 }

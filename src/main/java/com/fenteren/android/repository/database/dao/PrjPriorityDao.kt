@@ -10,13 +10,13 @@ import com.fenteren.android.repository.database.entity.PrjPriority
 @Dao
 interface PrjPriorityDao {
 
-    @Query("SELECT * FROM Project_Field_Value_List_Item WHERE projectId = :projectId AND fieldLabel = 'priority' ORDER BY label")
+    @Query("SELECT * FROM Priorities WHERE activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = :projectId) ORDER BY ordinal")
     suspend fun getPriorities(projectId: String): List<PrjPriority>
 
-    @Query("SELECT * FROM Project_Field_Value_List_Item WHERE itemKey = :itemId")
+    @Query("SELECT * FROM Priorities WHERE priorityId = :itemId")
     suspend fun getPriority(itemId: String): PrjPriority?
 
-    @Query("SELECT * FROM Project_Field_Value_List_Item WHERE itemKey IN (:ids)")
+    @Query("SELECT * FROM Priorities WHERE priorityId IN (:ids)")
     suspend fun getPriorities(ids: List<String?>?): List<PrjPriority>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -3,10 +3,10 @@ package com.fenteren.android.repository.database.dao
 import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.RawQuery
-import androidx.room.Transaction
 import androidx.sqlite.db.SupportSQLiteQuery
 
 import com.fenteren.android.repository.database.entity.Activity
+import com.fenteren.android.repository.database.entity.Attachment
 import com.fenteren.android.repository.database.joins.ActivityFilterData
 
 import kotlinx.coroutines.flow.Flow
@@ -15,16 +15,15 @@ import kotlinx.coroutines.flow.Flow
 interface ProjectLibraryDao {
 
     @RawQuery(observedEntities = [Activity::class])
-    suspend fun getActivitiesCount(query: SupportSQLiteQuery?): Int
+    suspend fun getActivitiesCount(sqlQuery: SupportSQLiteQuery): Int?
 
     @RawQuery(observedEntities = [Activity::class])
-    suspend fun getActivities(query: SupportSQLiteQuery?): List<ActivityFilterData>
+    suspend fun getActivities(sqlQuery: SupportSQLiteQuery): List<ActivityFilterData>
 
     @RawQuery(observedEntities = [Activity::class])
-    fun getPagedActivities(query: SupportSQLiteQuery): PagingSource<Int, ActivityFilterData>
+    fun getPagedActivities(sqlQuery: SupportSQLiteQuery): PagingSource<Int, ActivityFilterData>
 
-    @Transaction
-    @RawQuery(observedEntities = [Activity::class])
-    fun getActivitiesData(query: SupportSQLiteQuery): Flow<List<ActivityFilterData>>
+    @RawQuery(observedEntities = [Activity::class, Attachment::class])
+    fun getActivitiesData(sqlQuery: SupportSQLiteQuery): Flow<List<ActivityFilterData>>
 
 }

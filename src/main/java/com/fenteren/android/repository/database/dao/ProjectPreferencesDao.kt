@@ -14,15 +14,11 @@ interface ProjectPreferencesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPreference(pref: ProjectPreferences)
 
-    @Query(
-        "SELECT p.selectedMapDataItem, p.projectId, p.filterState, d.state " +
-                "FROM  Project_Preferences p  " +
-                "LEFT JOIN MAP_DATA_ITEMS d ON p.selectedMapDataItem = d.value " +
-                "WHERE projectId = :projectId", )
-    suspend fun getPreferences(projectId: String): ProjectPreferences
+    @Query("SELECT * FROM ProjectPreferences WHERE projectId = :projectId")
+    suspend fun getPreferences(projectId: String): ProjectPreferences?
 
     @Query(
-        "UPDATE Project_Preferences SET filterState = :filterState, selectedMapDataItem = :selectedMapDataItem, offlineMapdownloadPath = :offlineMapdownloadPath WHERE projectId = :projectId")
+        "UPDATE ProjectPreferences SET filterState = :filterState, selectedMapDataItem = :selectedMapDataItem, offlineMapdownloadPath = :offlineMapdownloadPath WHERE projectId = :projectId")
     suspend fun updatePreferences(
             projectId: String,
             filterState: String,

@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ProjectsDao {
 
-    @Query("SELECT * FROM project_activity_types")
+    @Query("SELECT * FROM ProjectActivityTypes")
     suspend fun getAllActivityTypes(): List<ProjectActivityTypes>
 
-    @Query("SELECT * FROM project_activity_types WHERE IsChecked = 0")
+    @Query("SELECT * FROM ProjectActivityTypes WHERE checked = 0")
     suspend fun getNotCheckedActivityTypes(): List<ProjectActivityTypes>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertActivityTypes(activityTypes: List<ProjectActivityTypes>)
 
-    @Query("SELECT EXISTS(SELECT * FROM project_activity_types)")
+    @Query("SELECT EXISTS(SELECT * FROM ProjectActivityTypes)")
     suspend fun hasActivityTypes(): Boolean
 
-    @Query("DELETE FROM project_activity_types WHERE ActivityTypeId IN (:ids)")
+    @Query("DELETE FROM ProjectActivityTypes WHERE activityTypeId IN (:ids)")
     suspend fun deleteActivityTypes(ids: List<String>)
 
     @Query("SELECT * FROM projects")
@@ -37,12 +37,10 @@ interface ProjectsDao {
     suspend fun getDeletedProjects(): List<Project>
 
     @Query(
-        "SELECT p.*, " +
-                "(SELECT SUM(TotalActivityCount) FROM project_activity_types WHERE ProjectId = p.Id) AS totalActivities, " +
-                "(SELECT SUM(LoadedActivityCount) FROM project_activity_types WHERE ProjectId = p.Id) AS activitiesSizeWithoutDeletes, " +
-                "(SELECT SUM(TotalActivityWithoutDeleteCount) FROM project_activity_types WHERE ProjectId = p.Id) AS totalActivitiesWithoutDeletes, " +
-                "(SELECT SUM(LoadedActivityWithoutDeleteCount) FROM project_activity_types WHERE ProjectId = p.Id) AS loadedActivitiesWithoutDeletes " +
-                "FROM projects p"
+        "SELECT p.projectId, p.name AS projectName, IFNULL(p.projectKey, '') AS projectKey, p.projectDescription, p.createdDate, " +
+                "(SELECT COUNT(*) FROM Activities a WHERE a.projectId = p.projectId AND a.deleted = 0) AS totalActivitiesCount, " +
+                "(SELECT COUNT(*) FROM Activities a WHERE a.projectId = p.projectId AND a.deleted = 0 AND a.isFlagged = 1) AS flaggedActivitiesCount " +
+                "FROM projects p WHERE p.isActive = 1 AND p.isDeleted = 0 ORDER BY p.createdDateLongValue DESC"
     )
     fun getProjectsWithActivitiesCountInfo(): Flow<List<ProjectAndActivitiesCountInfo>>
 
@@ -50,18 +48,18 @@ interface ProjectsDao {
         "UPDATE projects SET " +
                 "Name = :name, " +
                 "LastModifiedDate = :lastModifiedDate, " +
-                "LoadedActivityWithoutDeleteCount = :loadedActivitiesWithoutDeletes, " +
-                "TotalActivityWithoutDeleteCount = :totalActivitiesWithoutDeletes, " +
-                "LoadedActivityCount = :loadedActivities, " +
-                "TotalActivityCount = :totalActivities, " +
-                "Description = :projectDescription, " +
+                "loadedActivitiesWithoutDeletes = :loadedActivitiesWithoutDeletes, " +
+                "totalActivitiesWithoutDeletes = :totalActivitiesWithoutDeletes, " +
+                "loadedActivities = :loadedActivities, " +
+                "totalActivities = :totalActivities, " +
+                "projectDescription = :projectDescription, " +
                 "IsActive = :isActive, " +
                 "IsDeleted = :isDeleted, " +
-                "ThumbnailSha1 = :avatarSha1, " +
+                "avatarSha1 = :avatarSha1, " +
                 "cursor = :cursor, " +
                 "cursorByActivityTypes = :cursorByActivityTypes, " +
                 "QueryStamp = :queryStamp " +
-                "WHERE Id = :projectId"
+                "WHERE projectId = :projectId"
     )
     suspend fun updateProject(
         projectId: String,
@@ -80,19 +78,10 @@ interface ProjectsDao {
         cursorByActivityTypes: String
     )
 
-    @Query("SELECT *, " +
-            "ThemeId AS themeId," +
-            "ActivityTypeId AS activityTypeId " +
-            "FROM override_theme WHERE ThemeId IN (:projectId)"
-    )
+    @Query("SELECT * FROM ProjectOverrideTheme WHERE projectId IN (:projectId)")
     suspend fun getOverrideThemes(projectId: String): List<OverrideTheme>
 
-    @Query(
-        "SELECT *, " +
-                "ThemeId AS themeId," +
-                "ProjectId AS projectId " +
-                "FROM project_theme WHERE ThemeId IN (:projectId)"
-    )
+    @Query("SELECT * FROM ProjectTheme WHERE projectId IN (:projectId)")
     suspend fun getProjectThemes(projectId: String): List<ProjectTheme>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -105,47 +94,51 @@ interface ProjectsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertProjectThemes(projectThemes: List<ProjectTheme>)
 
-    @Query("DELETE FROM override_theme WHERE ThemeId IN (:baseActivityTypeIds)")
+    @Query("DELETE FROM ProjectOverrideTheme WHERE activityTypeId IN (:baseActivityTypeIds)")
     suspend fun deleteOverrideTheme(baseActivityTypeIds: List<String>)
 
-    @Query("DELETE FROM project_theme WHERE ThemeId IN (:baseActivityTypeIds)")
+    @Query("DELETE FROM ProjectActivityTypes WHERE baseActivityTypeId IN (:baseActivityTypeIds)")
     suspend fun deleteProjectActivityTypes(baseActivityTypeIds: List<String>)
 
-    @Query("DELETE FROM statuses WHERE Id IN (:baseActivityTypeIds)")
+    @Query("DELETE FROM Resolution WHERE activityTypeId IN (:baseActivityTypeIds)")
     suspend fun deleteResolutions(baseActivityTypeIds: List<String>)
 
-    @Query("DELETE FROM priorities WHERE Id IN (:baseActivityTypeIds)")
+    @Query("DELETE FROM priorities WHERE activityTypeId IN (:baseActivityTypeIds)")
     suspend fun deletePriorities(baseActivityTypeIds: List<String>)
 
-    @Query("DELETE FROM tag_catalogs WHERE Id IN (:baseActivityTypeIds)")
+    @Query("DELETE FROM LinkableWorkspaceTables WHERE baseActivityTypeId IN (:baseActivityTypeIds)")
     suspend fun deleteLinkableWorkspaceTables(baseActivityTypeIds: List<String>)
 
-    @Query("DELETE FROM stages WHERE Id IN (:baseActivityTypeIds)")
+    @Query("DELETE FROM Stage WHERE activityTypeId IN (:baseActivityTypeIds)")
     suspend fun deleteStages(baseActivityTypeIds: List<String>)
 
-    @Query("DELETE FROM workflows WHERE Id IN (:baseActivityTypeIds)")
+    @Query("DELETE FROM Workflow WHERE activityTypeId IN (:baseActivityTypeIds)")
     suspend fun deleteWorkflows(baseActivityTypeIds: List<String>)
 
-    @Query("UPDATE projects SET IsFirstlyLoaded = 1 WHERE Id = :projectId")
+    @Query("UPDATE projects SET firstUploaded = 1 WHERE projectId = :projectId")
     suspend fun firstUploaded(projectId: String)
 
-    @Query("DELETE FROM projects WHERE Id IN (:projectIds)")
+    @Query("DELETE FROM projects WHERE projectId IN (:projectIds)")
     suspend fun deleteProjects(projectIds: List<String>)
 
     @Query(
-        """SELECT SUM(LoadedActivityCount) AS downloadActivities,
-        SUM(TotalActivityCount) AS totalActivities 
+        """SELECT loadedActivities AS uploadedCount,
+        totalActivities AS totalCount,
+        loadedActivitiesWithoutDeletes,
+        (SELECT COUNT(*) FROM Activities a WHERE a.projectId = projects.projectId AND a.deleted = 0) AS loadedWithoutDeletesCounter,
+        totalActivitiesWithoutDeletes,
+        firstUploaded 
         FROM projects 
-        WHERE Id = :projectId"""
+        WHERE projectId = :projectId"""
     )
-    fun getDownloadProjectsInfoFlow(projectId: String): Flow<DownloadActivitiesCounterData>
+    fun getDownloadProjectsInfoFlow(projectId: String): Flow<DownloadActivitiesCounterData?>
 
-    @Query("SELECT ProjectKey FROM projects WHERE Id = :projectId")
-    suspend fun getProjectKey(projectId: String): String
+    @Query("SELECT ProjectKey FROM projects WHERE projectId = :projectId")
+    suspend fun getProjectKey(projectId: String): String?
 
-    @Query("SELECT * FROM projects WHERE Id = :projectId")
-    suspend fun getProject(projectId: String): Project
+    @Query("SELECT * FROM projects WHERE projectId = :projectId")
+    suspend fun getProject(projectId: String): Project?
 
-    @Query("DELETE FROM project_auto_fields")
+    @Query("DELETE FROM projects")
     suspend fun deleteAll()
 }

@@ -9,18 +9,18 @@ import com.fenteren.android.repository.database.entity.Resolution
 @Dao
 interface ResolutionDao {
 
-    @Query("SELECT * FROM statuses WHERE ActivityTypeId IN(:activityTypeId)")
+    @Query("SELECT * FROM Resolution WHERE ActivityTypeId IN(:activityTypeId)")
     suspend fun getResolutions(activityTypeId: String): List<Resolution>
 
-    @Query("SELECT Id, Name FROM statuses")
+    @Query("SELECT * FROM Resolution")
     suspend fun getResolutions(): List<Resolution>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(items: List<Resolution>)
 
-    @Query("DELETE FROM statuses WHERE Id IN (:resolutionIds)")
+    @Query("DELETE FROM Resolution WHERE resolutionId IN (:resolutionIds)")
     suspend fun delete(resolutionIds: List<String>)
 
-    @Query("DELETE FROM statuses")
+    @Query("DELETE FROM Resolution")
     suspend fun deleteAll()
 }

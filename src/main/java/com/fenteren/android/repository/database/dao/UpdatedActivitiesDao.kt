@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface UpdatedActivitiesDao {
 
-    @Query("DELETE FROM changed_activities WHERE Id IN (:baseIds)")
+    @Query("DELETE FROM ChangedActivity WHERE baseId IN (:baseIds)")
     suspend fun delete(baseIds: List<String>)
 
     @Query(
         "SELECT" +
                 " * " +
-                "FROM changed_activities " +
-                "WHERE ActivityModelId = :projectId " +
-                "ORDER BY CreatedDate " +
+                "FROM ChangedActivity " +
+                "WHERE projectId = :projectId AND uploaded = 0 " +
+                "ORDER BY editDate " +
                 "LIMIT 5"
     )
     suspend fun getNewItems(projectId: String): List<ChangedActivity>
@@ -26,8 +26,9 @@ interface UpdatedActivitiesDao {
     @Query(
         "SELECT" +
                 " * " +
-                "FROM changed_activities " +
-                "ORDER BY CreatedDate " +
+                "FROM ChangedActivity " +
+                "WHERE uploaded = 0 " +
+                "ORDER BY editDate " +
                 "LIMIT 5"
     )
     suspend fun getNewItems(): List<ChangedActivity>
@@ -35,12 +36,12 @@ interface UpdatedActivitiesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(items: List<ChangedActivity>)
 
-    @Query("SELECT COUNT(*) from changed_activities")
+    @Query("SELECT COUNT(*) from ChangedActivity WHERE uploaded = 0")
     suspend fun getCountUnsyncedActivities(): Int
 
-    @Query("SELECT COUNT(*) from changed_activities")
+    @Query("SELECT COUNT(*) from ChangedActivity WHERE uploaded = 0")
     fun subscribeCountUnsyncedActivities(): Flow<Int>
 
-    @Query("UPDATE changed_activities SET IsUploaded = 1 WHERE OrderInQueueId IN (:idempotencyKeys)")
+    @Query("UPDATE ChangedActivity SET uploaded = 1 WHERE idempotencyKey IN (:idempotencyKeys)")
     suspend fun markAsUploaded(idempotencyKeys: List<String>)
 }

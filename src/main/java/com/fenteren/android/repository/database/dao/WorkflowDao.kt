@@ -14,14 +14,14 @@ interface WorkflowDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertWorkFlows(items: List<Workflow>)
 
-    @Query("SELECT * FROM workflows  where ProjectId = :projectId")
+    @Query("SELECT * FROM Workflow  where ProjectId = :projectId")
     suspend fun getWorkflows(projectId: String): List<Workflow>
 
-    @Query("SELECT * from workflow_states where WorkflowId IN (select Id from workflows where ProjectId=:projectId)")
+    @Query("SELECT * from WorkflowState where workflowStateId IN (select workflowId from Workflow where ProjectId=:projectId)")
     suspend fun getWorkFlowState(projectId: String): List<WorkflowState>
 
-    @Query("SELECT * FROM workflow_states WHERE Id = (SELECT StateId FROM activity_statuses WHERE Id = (SELECT Status FROM activities WHERE Id = :statusId))")
-    suspend fun getWorkFlowStateByStatusId(statusId: String): WorkflowState
+    @Query("SELECT * FROM WorkflowState WHERE statusId = :statusId LIMIT 1")
+    suspend fun getWorkFlowStateByStatusId(statusId: String): WorkflowState?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertWorkFlowStates(items: List<WorkflowState>)
@@ -29,24 +29,24 @@ interface WorkflowDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertStages(items: List<Stage>)
 
-    @Query("SELECT * from stages WHERE WorkflowId IN (select Id from workflows where ProjectId=:projectId)")
+    @Query("SELECT * from Stage WHERE activityTypeId IN (select activityTypeId from Workflow where ProjectId=:projectId)")
     suspend fun getStages(projectId: String): List<Stage>
 
     @Query(
-        "SELECT * FROM workflow_states WHERE  WorkflowId = " +
-                "(select Id from workflows where ProjectId = (select ProjectId from project_activity_types where ActivityTypeId = :activityTypeId))"
+        "SELECT * FROM WorkflowState WHERE  workflowStateId IN " +
+                "(select workflowId from Workflow where activityTypeId = :activityTypeId)"
     )
     suspend fun getWorkFlowStateByActivityType(activityTypeId: String): List<WorkflowState>
 
-    @Query("SELECT Additional FROM  workflows WHERE Id = :activityTypeId")
-    suspend fun getWorkflowAdditionalData(activityTypeId: String): String
+    @Query("SELECT additionalData FROM  Workflow WHERE activityTypeId = :activityTypeId")
+    suspend fun getWorkflowAdditionalData(activityTypeId: String): String?
 
-    @Query("UPDATE workflows SET Additional = :additionalData WHERE Id = :workflowId")
-    suspend fun updateWorkflowAdditional(additionalData: String, workflowId: String)
+    @Query("UPDATE Workflow SET additionalData = :additionalData WHERE workflowId = :workflowId")
+    suspend fun updateWorkflowAdditional(additionalData: String?, workflowId: String)
 
-    @Query("DELETE FROM workflows")
+    @Query("DELETE FROM Workflow")
     suspend fun deleteAll()
 
-    @Query("SELECT Id FROM workflows")
+    @Query("SELECT workflowId FROM Workflow")
     suspend fun getWorkflowIds(): List<String>
 }

@@ -14,34 +14,34 @@ import com.fenteren.android.repository.database.entity.WorkspaceColumns
 @Dao
 interface WorkspaceTablesDao {
 
-    @Query("DELETE FROM tag_catalogs")
+    @Query("DELETE FROM LinkableWorkspaceTables")
     suspend fun deleteLinkableWorkspaceTables()
 
     @Query(
         "SELECT " +
-                "tag_catalogs.ColumnName, tag_catalogs.TagCatalogName, tag_catalogs.ColumnType,  " +
-                "tag_catalogs.CatalogLinkType, " +
-                "tag_catalogs.CatalogName, " +
-                "tag_catalogs.CatalogId,  " +
-                "tag_catalogs.CatalogTypeId, " +
-                "tag_catalogs.CatalogTypeName " +
-                "FROM tag_catalogs WHERE ProjectId = :projectId"
+                "lwt.baseActivityTypeId AS pat_id, owt.workspaceTableId AS table_id, " +
+                "owt.tableName AS table_name, " +
+                "owt.tableAlias AS table_alias, " +
+                "lwt.isActive AS is_active " +
+                "FROM LinkableWorkspaceTables lwt " +
+                "INNER JOIN OrgWorkspaceTable owt ON owt.workspaceTableId = lwt.workspaceTableId " +
+                "WHERE owt.projectId = :projectId"
     )
     suspend fun getLinkableWorkspace(projectId: String): List<LinkedWorkspace>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertWorkspaceColumns(items: List<WorkspaceColumns>)
 
-    @Query("SELECT * FROM workspace_columns where TagCatalogName = :projectId")
+    @Query("SELECT * FROM WorkspaceColumns where workspaceTableId IN (SELECT workspaceTableId FROM OrgWorkspaceTable WHERE projectId = :projectId)")
     suspend fun getWorkspaceColumns(projectId: String): List<WorkspaceColumns>
 
-    @Query("SELECT * FROM tag_catalogs where ProjectId = :projectId")
+    @Query("SELECT * FROM OrgWorkspaceTable where ProjectId = :projectId")
     suspend fun getOrgWorkspaceTables(projectId: String): List<OrgWorkspaceTable>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrgWorkspaceTables(items: List<OrgWorkspaceTable>)
 
-    @Query("SELECT * FROM  tag_catalogs WHERE CatalogName = :tableName and ProjectId = :projectId limit 1")
+    @Query("SELECT * FROM  OrgWorkspaceTable WHERE tableName = :tableName and ProjectId = :projectId limit 1")
     suspend fun getOrgWorkspaceTableForName(tableName: String, projectId: String): OrgWorkspaceTable?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -50,12 +50,12 @@ interface WorkspaceTablesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTableSettings(items: List<TableSettings>)
 
-    @Query("SELECT * FROM  table_settings where ProjectId = :projectId")
+    @Query("SELECT * FROM  TableSettings where ProjectId = :projectId")
     suspend fun getTableSettings(projectId: String): List<TableSettings>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertColumnSettings(items: List<ColumnSettings>)
 
-    @Query("SELECT * FROM  column_settings where ProjectId = :projectId")
+    @Query("SELECT * FROM  ColumnSettings where ProjectId = :projectId")
     suspend fun getColumnSettings(projectId: String): List<ColumnSettings>
 }

@@ -13,8 +13,7 @@ val ACTIVITY_DIFF_CALLBACK: DiffUtil.ItemCallback<ActivityFilterData> = object :
     override fun areContentsTheSame(oldItem: ActivityFilterData, newItem: ActivityFilterData) = oldItem.areContentsTheSame(newItem)
 }
 
-val ActivityFilterData.firstFeatureLayerName: String?
-    get() {
+fun ActivityFilterData.getFirstFeatureLayerName(): String? {
         val featureLayer = featureLayerNames
 
         // the featureLayerNames variable can be formatted as either "layer_name" string or "layer_name1,layer_name2"
@@ -31,9 +30,9 @@ val ActivityFilterData.firstFeatureLayerName: String?
         return featureLayer
     }
 
-fun ActivityFilterData.hasFeatureLayer(): Boolean = !firstFeatureLayerName.isNullOrEmpty()
+fun ActivityFilterData.hasFeatureLayer(): Boolean = !getFirstFeatureLayerName().isNullOrEmpty()
 
-val ActivityFilterData.numAttachments: Int get() = countAttachments
+fun ActivityFilterData.getNumAttachments(): Int = countAttachments
 
 fun ActivityFilterData.areContentsTheSame(other: ActivityFilterData): Boolean {
     return this == other
@@ -45,11 +44,11 @@ fun ActivityFilterData.areItemsTheSame(other: ActivityFilterData): Boolean {
 
 fun ActivityFilterData.toActivityData(): ActivityData {
     return ActivityData(
-        org = this.orgKey ?: "",
+        orgKey = this.orgKey ?: "",
         projectId = this.projectId,
         activityId = this.activityId,
-        activity = this.activityKey,
-        project = this.projectKey!!,
-        stage = this.activityBaseId,
+        activityKey = this.activityKey,
+        projectKey = this.projectKey!!,
+        activityBaseId = this.activityBaseId,
     )
 }
