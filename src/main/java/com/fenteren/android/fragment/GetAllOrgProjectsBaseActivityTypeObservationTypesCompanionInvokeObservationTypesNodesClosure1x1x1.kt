@@ -1,0 +1,10 @@
+package com.fenteren.android.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.fenteren.android.fragment.GetAllOrgProjects_BaseActivityType.ObservationTypesNode
+
+internal object GetAllOrgProjectsBaseActivityTypeObservationTypesCompanionInvokeObservationTypesNodesClosure1x1x1 :
+    (ResponseReader) -> GetAllOrgProjects_BaseActivityType.ObservationTypesNode {
+  override fun invoke(reader: ResponseReader): ObservationTypesNode =
+      ObservationTypesNode.invoke(reader)
+}

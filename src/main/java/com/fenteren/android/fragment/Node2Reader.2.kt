@@ -1,8 +1,0 @@
-package com.fenteren.android.fragment
-
-import com.apollographql.apollo.api.internal.ResponseReader
-import com.fenteren.android.fragment.GetAllOrgProjects_BaseActivityType.Node2
-
-internal object Node2Reader : (ResponseReader) -> GetAllOrgProjects_BaseActivityType.Node2 {
-  override fun invoke(reader: ResponseReader): Node2 = Node2.invoke(reader)
-}
