@@ -19,14 +19,14 @@ interface ActivityActions {
     suspend fun markActivityAsDeleted(mapper: ObjectMapper, info: ActivityInfo)
     suspend fun insertObservation(observations: List<Observation>)
     suspend fun insertFeatureActivityLayers(names: List<FeatureActivityLayer>)
-    suspend fun getFeatureActivityLayers(baseIds: List<String>): List<FeatureActivityLayer>
-    suspend fun getFeatureActivityLayer(baseId: String): List<FeatureActivityLayer>
-    suspend fun getObservations(baseIds: List<String>): List<Observation>
-    fun getActivityRevisions(baseId: String): LiveData<List<Activity>>
-    suspend fun getCountUnsyncedActivities(): Int
-    fun subscribeCountUnsyncedActivities(): Flow<Int>
-    fun getUnSyncedActivities(projectId: String): Flow<List<Activity>>
-    suspend fun getActivitiesCount(projectId: String? = null): Int
+    suspend fun getFeatureActivityLayers(baseIds: List<String>): List<FeatureActivityLayer>?
+    suspend fun getFeatureActivityLayer(baseId: String): List<FeatureActivityLayer>?
+    suspend fun getObservations(baseIds: List<String>): List<Observation>?
+    fun getActivityRevisions(baseId: String): LiveData<List<Activity>>?
+    suspend fun getCountUnsyncedActivities(): Int?
+    fun subscribeCountUnsyncedActivities(): Flow<Int>?
+    fun getUnSyncedActivities(projectId: String): Flow<List<Activity>>?
+    suspend fun getActivitiesCount(projectId: String? = null): Int?
     suspend fun saveTemporaryActivity(temporaryActivity: TemporaryActivity)
     suspend fun getTemporaryActivityByProjectId(projectId: String): TemporaryActivity?
     suspend fun getTemporaryActivityByBaseId(baseId: String): TemporaryActivity?

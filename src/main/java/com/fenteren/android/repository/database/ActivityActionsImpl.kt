@@ -26,11 +26,11 @@ class ActivityActionsImpl(
 ) : DatabaseAction(context, appPreferences), ActivityActions {
 
     override suspend fun saveTemporaryActivity(temporaryActivity: TemporaryActivity) {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return
+            val fieldaDb = fieldaDb ?: return
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return
             activitiesDao.saveTemporaryActivity(temporaryActivity)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -40,11 +40,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun getTemporaryActivityByBaseId(baseId: String): TemporaryActivity? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return null
             return activitiesDao.getTemporaryActivityByBaseId(baseId)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -55,11 +55,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun getTemporaryActivityByProjectId(projectId: String): TemporaryActivity? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return null
             return activitiesDao.getTemporaryActivityByProjectId(projectId)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -70,11 +70,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun getAllTemporaryActivities(): List<TemporaryActivity> {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return emptyList()
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return emptyList()
+            val fieldaDb = fieldaDb ?: return emptyList()
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return emptyList()
             return activitiesDao.getAllTemporaryActivities()
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -85,11 +85,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun deleteTemporaryActivity(projectId: String) {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return
+            val fieldaDb = fieldaDb ?: return
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return
             activitiesDao.deleteTemporaryActivity(projectId)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -99,11 +99,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun deleteTemporaryActivityByProjectId(projectId: String) {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return
+            val fieldaDb = fieldaDb ?: return
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return
             activitiesDao.deleteTemporaryActivityByProjectId(projectId)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -113,11 +113,11 @@ class ActivityActionsImpl(
     }
 
     override fun getUnSyncedActivities(projectId: String): Flow<List<Activity>>? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return null
             return activitiesDao.getUnSyncActivities(projectId)?.distinctUntilChanged()
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -128,10 +128,10 @@ class ActivityActionsImpl(
     }
 
     override suspend fun markActivityAsDeleted(baseId: String, idempotencyKey: String) {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return
+            val fieldaDb = fieldaDb ?: return
             fieldaDb.withTransaction(ActivityActionsImplMarkActivityAsDeletedClosure2x1x1(fieldaDb, baseId))
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -141,11 +141,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun markActivityAsDeleted(baseId: String) {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return
+            val fieldaDb = fieldaDb ?: return
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return
             activitiesDao.markActivityAsDeleted(baseId)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -155,10 +155,10 @@ class ActivityActionsImpl(
     }
 
     override suspend fun markActivityAsDeleted(mapper: ObjectMapper, info: ActivityInfo) {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return
+            val fieldaDb = fieldaDb ?: return
             fieldaDb.withTransaction(ActivityActionsImplMarkActivityAsDeletedClosure6x1x1(info, fieldaDb, mapper))
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -168,11 +168,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun insertFeatureActivityLayers(names: List<FeatureActivityLayer>) {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return
+            val fieldaDb = fieldaDb ?: return
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return
             activitiesDao.insertFeatureActivityLayers(names)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -182,11 +182,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun getCountUnsyncedActivities(): Int? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val updatedActivitiesDao: UpdatedActivitiesDao = fieldaDb.getUpdatedActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val updatedActivitiesDao: UpdatedActivitiesDao = fieldaDb.updatedActivitiesDao ?: return null
             return updatedActivitiesDao.getCountUnsyncedActivities()
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -197,11 +197,11 @@ class ActivityActionsImpl(
     }
 
     override fun subscribeCountUnsyncedActivities(): Flow<Int>? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val updatedActivitiesDao: UpdatedActivitiesDao = fieldaDb.getUpdatedActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val updatedActivitiesDao: UpdatedActivitiesDao = fieldaDb.updatedActivitiesDao ?: return null
             return updatedActivitiesDao.subscribeCountUnsyncedActivities()?.distinctUntilChanged()
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -212,11 +212,11 @@ class ActivityActionsImpl(
     }
 
     override fun getActivityRevisions(baseId: String): LiveData<List<Activity>>? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return null
             return activitiesDao.getActivityRevisions(baseId)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -227,11 +227,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun getFeatureActivityLayer(baseId: String): List<FeatureActivityLayer>? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return null
             return activitiesDao.getFeatureActivityLayers(baseId)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -242,11 +242,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun getFeatureActivityLayers(baseIds: List<String>): List<FeatureActivityLayer>? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return null
             return activitiesDao.getFeatureActivityLayers(baseIds)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -257,11 +257,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun insertObservation(observations: List<Observation>) {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return
+            val fieldaDb = fieldaDb ?: return
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return
             activitiesDao.insertObservation(observations)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -271,11 +271,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun getObservations(baseIds: List<String>): List<Observation>? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return null
             return activitiesDao.getObservation(baseIds)
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -286,11 +286,11 @@ class ActivityActionsImpl(
     }
 
     override suspend fun getActivitiesCount(projectId: String?): Int? {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return null
-            val activitiesDao: ActivitiesDao = fieldaDb.getActivitiesDao() ?: return null
+            val fieldaDb = fieldaDb ?: return null
+            val activitiesDao: ActivitiesDao = fieldaDb.activitiesDao ?: return null
             return if (projectId != null) activitiesDao.getActivitiesCount(projectId) else activitiesDao.getActivitiesCount()
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()
@@ -301,10 +301,10 @@ class ActivityActionsImpl(
     }
 
     override suspend fun deleteActivities(activityTypeIds: List<String>) {
-        val db: AppDatabase? = getFieldaDb()
+        val db: AppDatabase? = fieldaDb
         val opened = getDbName(appPreferences)
         try {
-            val fieldaDb = getFieldaDb() ?: return
+            val fieldaDb = fieldaDb ?: return
             fieldaDb.withTransaction(ActivityActionsImplDeleteActivitiesClosure2x1x1(fieldaDb, activityTypeIds))
         } catch (ex: Exception) {
             if (opened != getDbName(appPreferences) && db != null) db.logout()

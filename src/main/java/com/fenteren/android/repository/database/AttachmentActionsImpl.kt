@@ -15,10 +15,10 @@ class AttachmentActionsImpl(
 	 * getAttachments from Attachments Entity
 	 */
 	override suspend fun getAttachments(ids: List<String>): List<Attachment>? {
-		val fieldaDb = getFieldaDb()
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
 		return try {
-			getFieldaDb()?.attachmentDao?.getAttachments(ids)
+			fieldaDb?.attachmentDao?.getAttachments(ids)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -29,10 +29,10 @@ class AttachmentActionsImpl(
 	}
 
 	override suspend fun getAttachmentsByBaseId(ids: List<String>): List<Attachment>? {
-		val fieldaDb = getFieldaDb()
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
 		return try {
-			getFieldaDb()?.attachmentDao?.getAttachmentsByBaseId(ids)
+			fieldaDb?.attachmentDao?.getAttachmentsByBaseId(ids)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -43,11 +43,11 @@ class AttachmentActionsImpl(
 	}
 
 	override suspend fun insertAttachments(items: List<Attachment>) {
-		val fieldaDb = getFieldaDb()
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
-		return try {
-			getFieldaDb()?.withTransaction {
-				getFieldaDb()?.activitiesDao?.insertAttachment(items)
+		try {
+			fieldaDb?.withTransaction {
+				fieldaDb?.activitiesDao?.insertAttachment(items)
 			}
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
@@ -62,10 +62,10 @@ class AttachmentActionsImpl(
 	 * Update the attachmentId
 	 */
 	override suspend fun updateLocalAttachment(idempotencyKey: String, attachmentId: String) {
-		val fieldaDb = getFieldaDb()
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
-		return try {
-			getFieldaDb()?.attachmentDao?.updateLocalAttachment(idempotencyKey, attachmentId)
+		try {
+			fieldaDb?.attachmentDao?.updateLocalAttachment(idempotencyKey, attachmentId)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -78,10 +78,10 @@ class AttachmentActionsImpl(
 	 * Update the local attachments of an activity
 	 */
 	override suspend fun updateLocalAttachmentByActivityId(activityId: String, attachmentsKeys: List<String>) {
-		val fieldaDb = getFieldaDb()
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
-		return try {
-			getFieldaDb()?.attachmentDao?.updateLocalAttachmentByActivityId(activityId, attachmentsKeys)
+		try {
+			fieldaDb?.attachmentDao?.updateLocalAttachmentByActivityId(activityId, attachmentsKeys)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -93,11 +93,11 @@ class AttachmentActionsImpl(
 	/**
 	 * set attachmentSendTime
 	 */
-	override suspend fun setAttachmentSendTime(time: Long, idempotencyKey: String?) {
-		val fieldaDb = getFieldaDb()
+	override suspend fun setAttachmentSendTime(time: Long, idempotencyKey: String) {
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
-		return try {
-			getFieldaDb()?.attachmentDao?.setAttachmentSendTime(time, idempotencyKey)
+		try {
+			fieldaDb?.attachmentDao?.setAttachmentSendTime(time, idempotencyKey)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -109,11 +109,11 @@ class AttachmentActionsImpl(
 	/**
 	 * mark attachments as deleted
 	 */
-	override suspend fun markAttachmentsAsDeleted(ids: List<String>?) {
-		val fieldaDb = getFieldaDb()
+	override suspend fun markAttachmentsAsDeleted(ids: List<String>) {
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
-		return try {
-			getFieldaDb()?.attachmentDao?.markAsDeletedAttachments(ids)
+		try {
+			fieldaDb?.attachmentDao?.markAsDeletedAttachments(ids)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -125,11 +125,11 @@ class AttachmentActionsImpl(
 	/**
 	 * Delete the attachments
 	 */
-	override suspend fun deleteAttachments(ids: List<String>?) {
-		val fieldaDb = getFieldaDb()
+	override suspend fun deleteAttachments(ids: List<String>) {
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
-		return try {
-			getFieldaDb()?.attachmentDao?.deleteAttachments(ids)
+		try {
+			fieldaDb?.attachmentDao?.deleteAttachments(ids)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -141,11 +141,11 @@ class AttachmentActionsImpl(
 	/**
 	 * Delete the attachments by base id
 	 */
-	override suspend fun deleteAttachmentsByBaseId(ids: List<String>?) {
-		val fieldaDb = getFieldaDb()
+	override suspend fun deleteAttachmentsByBaseId(ids: List<String>) {
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
-		return try {
-			getFieldaDb()?.attachmentDao?.deleteAttachmentsByBaseId(ids)
+		try {
+			fieldaDb?.attachmentDao?.deleteAttachmentsByBaseId(ids)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -159,10 +159,10 @@ class AttachmentActionsImpl(
 	 * get attachments without attachmentId
 	 */
 	override suspend fun getAttachmentsWithoutAttachmentId(): List<Attachment>? {
-		val fieldaDb = getFieldaDb()
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
 		return try {
-			getFieldaDb()?.attachmentDao?.getAttachmentsWithoutAttachmentId()
+			fieldaDb?.attachmentDao?.getAttachmentsWithoutAttachmentId()
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -175,11 +175,11 @@ class AttachmentActionsImpl(
 	/**
 	 * Delete the attachment
 	 */
-	override suspend fun deleteAttachment(attachment: Attachment?) {
-		val fieldaDb = getFieldaDb()
+	override suspend fun deleteAttachment(attachment: Attachment) {
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
-		return try {
-			getFieldaDb()?.attachmentDao?.deleteAttachment(attachment)
+		try {
+			fieldaDb?.attachmentDao?.deleteAttachment(attachment)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()
@@ -191,11 +191,11 @@ class AttachmentActionsImpl(
 	/**
 	 * get attachments for sync
 	 */
-	override suspend fun getAttachmentsForSync(orgId: String?, timestamp: Long): List<Attachment>? {
-		val fieldaDb = getFieldaDb()
+	override suspend fun getAttachmentsForSync(orgId: String, timestamp: Long): List<Attachment>? {
+		val fieldaDb = fieldaDb
 		val databaseName = getDbName(appPreferences)
 		return try {
-			getFieldaDb()?.attachmentDao?.getAttachmentsForSync(timestamp)
+			fieldaDb?.attachmentDao?.getAttachmentsForSync(timestamp)
 		} catch (e: Exception) {
 			if (databaseName != getDbName(appPreferences))
 				fieldaDb?.logout()

@@ -16,7 +16,7 @@ import com.rafalzajfert.androidlogger.Logger
 class CatalogActionsImpl(context: Context, private val appPreferences: ApplicationPreferences) : DatabaseAction(context, appPreferences),
     CatalogActions {
 
-    override suspend fun insertResolutions(items: MutableList<Resolution>?) {
+    override suspend fun insertResolutions(items: List<Resolution>) {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -29,7 +29,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         }
     }
 
-    override suspend fun getResolutions(activityTypeId: String?): MutableList<Resolution>? {
+    override suspend fun getResolutions(activityTypeId: String): List<Resolution>? {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -43,7 +43,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         return null
     }
 
-    override suspend fun deleteResolutions(resolutionIds: MutableList<String>?) {
+    override suspend fun deleteResolutions(resolutionIds: List<String>?) {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -61,7 +61,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         }
     }
 
-    override suspend fun getResolutions(): MutableList<Resolution>? {
+    override suspend fun getResolutions(): List<Resolution>? {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -75,7 +75,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         return null
     }
 
-    override suspend fun insertProjectThemes(projectThemes: MutableList<ProjectTheme>?) {
+    override suspend fun insertProjectThemes(projectThemes: List<ProjectTheme>) {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -88,7 +88,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         }
     }
 
-    override suspend fun insertProjectOverrideThemes(projectThemes: MutableList<OverrideTheme>?) {
+    override suspend fun insertProjectOverrideThemes(projectThemes: List<OverrideTheme>) {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -101,7 +101,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         }
     }
 
-    override suspend fun getProjectThemes(projectId: String?): MutableList<ProjectTheme>? {
+    override suspend fun getProjectThemes(projectId: String): List<ProjectTheme>? {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -115,7 +115,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         return null
     }
 
-    override suspend fun getOverrideThemes(projectId: String?): MutableList<OverrideTheme>? {
+    override suspend fun getOverrideThemes(projectId: String): List<OverrideTheme>? {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -129,12 +129,12 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         return null
     }
 
-    override suspend fun insertActivityTypes(activityTypes: MutableList<ProjectActivityTypes>?) {
+    override suspend fun insertActivityTypes(activityTypes: List<ProjectActivityTypes>) {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
             val database = fieldaDb ?: return
-            database.withTransaction { database.projectsDao?.insertProjectActivityTypes(activityTypes) }
+            database.withTransaction(CatalogActionsImplInsertActivityTypesClosure2x1x1(database, activityTypes))
         } catch (e: Exception) {
             if (dbName != getDbName(appPreferences)) workspaceKey?.logout()
             e.printStackTrace()
@@ -156,7 +156,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         return false
     }
 
-    override suspend fun deleteCatalogItemsByActivityTypes(ids: List<String>?) {
+    override suspend fun deleteCatalogItemsByActivityTypes(ids: List<String>) {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -175,7 +175,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         }
     }
 
-    override suspend fun getNotCheckedActivityTypes(): MutableList<ProjectActivityTypes?>? {
+    override suspend fun getNotCheckedActivityTypes(): List<ProjectActivityTypes>? {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {
@@ -189,7 +189,7 @@ class CatalogActionsImpl(context: Context, private val appPreferences: Applicati
         return null
     }
 
-    override suspend fun deleteObservations(observationTypeIds: MutableList<String>?) {
+    override suspend fun deleteObservations(observationTypeIds: List<String>) {
         val workspaceKey = fieldaDb
         val dbName = getDbName(appPreferences)
         try {

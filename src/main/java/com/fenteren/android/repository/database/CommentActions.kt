@@ -4,7 +4,7 @@ import com.fenteren.android.repository.database.entity.Comment
 
 interface CommentActions {
 
-    suspend fun getCommentsByBaseId(baseId: String): List<Comment>
+    suspend fun getCommentsByBaseId(baseId: String): List<Comment>?
 
     suspend fun getCommentsByActivityIdempotencyKeys(ids: List<String>): List<Comment>?
 

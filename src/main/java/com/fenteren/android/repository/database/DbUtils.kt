@@ -21,8 +21,8 @@ internal inline fun <R> dbQuery(appDb: AppDatabase?, prefs: ApplicationPreferenc
 
 fun getDbName(prefs: ApplicationPreferences?): String? {
     val organization = prefs?.organization
-    val fieldaServer = prefs?.fieldaServer
-    val profile = prefs?.profile
+    val fieldaServer = prefs?.getFieldaServer()
+    val profile = prefs?.getProfile()
     return if (organization != null && fieldaServer != null && profile != null) {
         "${Uri.encode(organization)}_${Uri.encode(fieldaServer)}_${Uri.encode(profile)}_fielda_1.db"
     } else null

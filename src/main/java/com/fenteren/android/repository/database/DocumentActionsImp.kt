@@ -11,12 +11,12 @@ class DocumentActionsImp(
     private val appPreferences: ApplicationPreferences
 ) : DatabaseAction(context, appPreferences), DocumentActions {
 
-    override suspend fun insertDocuments(items: List<Document>?) {
-        val db = getFieldaDb()
+    override suspend fun insertDocuments(items: List<Document>) {
+        val db = fieldaDb
         val dbName = getDbName(appPreferences)
 
         try {
-            getFieldaDb()?.documentDao?.insertDocuments(items) ?: return
+            fieldaDb?.documentDao?.insertDocuments(items) ?: return
 
         } catch (e: Exception) {
             if (dbName != getDbName(appPreferences)) db?.logout()
@@ -26,12 +26,12 @@ class DocumentActionsImp(
         }
     }
 
-    override suspend fun getDocuments(baseId: String?): List<Document>? {
-        val db = getFieldaDb()
+    override suspend fun getDocuments(baseId: String): List<Document>? {
+        val db = fieldaDb
         val dbName = getDbName(appPreferences)
 
         try {
-            return getFieldaDb()?.documentDao?.getDocuments(baseId) ?: return null
+            return fieldaDb?.documentDao?.getDocuments(baseId) ?: return null
 
         } catch (e: Exception) {
             if (dbName != getDbName(appPreferences)) db?.logout()
@@ -43,12 +43,12 @@ class DocumentActionsImp(
         return null
     }
 
-    override suspend fun getDocuments(ids: List<String>?): List<Document>? {
-        val db = getFieldaDb()
+    override suspend fun getDocuments(ids: List<String>): List<Document>? {
+        val db = fieldaDb
         val dbName = getDbName(appPreferences)
 
         try {
-            return getFieldaDb()?.documentDao?.getDocuments(ids) ?: return null
+            return fieldaDb?.documentDao?.getDocuments(ids) ?: return null
 
         } catch (e: Exception) {
             if (dbName != getDbName(appPreferences)) db?.logout()
@@ -61,14 +61,14 @@ class DocumentActionsImp(
     }
 
     override suspend fun getDocumentsForSync(
-        orgId: String?,
+        orgId: String,
         lastUpdate: Long
     ): List<Document>? {
-        val db = getFieldaDb()
+        val db = fieldaDb
         val dbName = getDbName(appPreferences)
 
         try {
-            return getFieldaDb()?.documentDao?.getDocumentsForSync(orgId, lastUpdate) ?: return null
+            return fieldaDb?.documentDao?.getDocumentsForSync(lastUpdate) ?: return null
 
         } catch (e: Exception) {
             if (dbName != getDbName(appPreferences)) db?.logout()
@@ -80,12 +80,12 @@ class DocumentActionsImp(
         return null
     }
 
-    override suspend fun updateLocalDocument(documentIdempotency: String?, documentId: String?) {
-        val db = getFieldaDb()
+    override suspend fun updateLocalDocument(documentIdempotency: String, documentId: String) {
+        val db = fieldaDb
         val dbName = getDbName(appPreferences)
 
         try {
-            getFieldaDb()?.documentDao?.updateLocalDocument(documentIdempotency, documentId) ?: return
+            fieldaDb?.documentDao?.updateLocalDocument(documentIdempotency, documentId) ?: return
 
         } catch (e: Exception) {
             if (dbName != getDbName(appPreferences)) db?.logout()
@@ -95,12 +95,12 @@ class DocumentActionsImp(
         }
     }
 
-    override suspend fun deleteDocument(document: Document?) {
-        val db = getFieldaDb()
+    override suspend fun deleteDocument(document: Document) {
+        val db = fieldaDb
         val dbName = getDbName(appPreferences)
 
         try {
-            getFieldaDb()?.documentDao?.deleteDocument(document) ?: return
+            fieldaDb?.documentDao?.deleteDocument(document) ?: return
 
         } catch (e: Exception) {
             if (dbName != getDbName(appPreferences)) db?.logout()

@@ -22,7 +22,7 @@ internal class FieldaStorageSaveUpdatedActivityClosure2x1x1(
         val dao = database.activitiesDao
         info.item.let {
             dao.insertAttachment(it!!.attachments)
-            dao.insertComment(info.comments)
+            dao.insertComment(info.comments.orEmpty())
             info.item?.savedForms?.let { savedForms ->
                 dao.insertSavedForms(savedForms)
             }

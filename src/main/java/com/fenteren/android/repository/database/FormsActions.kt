@@ -8,15 +8,15 @@ import com.fenteren.android.repository.database.entity.SuggestedFormByActivityTy
 
 interface FormsActions {
     suspend fun insertForms(formItems: List<FormItem>)
-    suspend fun getForms(pageSectionId: String): List<FormItem>
+    suspend fun getForms(pageSectionId: String): List<FormItem>?
     suspend fun insertActivityFormType(activityFormTypes: List<SuggestedFormByActivityType>)
-    suspend fun getSuggestedForms(activityTypeIds: List<String>): List<SuggestedFormByActivityType>
+    suspend fun getSuggestedForms(activityTypeIds: List<String>): List<SuggestedFormByActivityType>?
     suspend fun insertPageFormSection(sections: List<PageFormSection>)
-    suspend fun getPageFormSections(suggestedFormsId: String): List<PageFormSection>
-    suspend fun getFormOptions(formId: String): List<FormOptions>
+    suspend fun getPageFormSections(suggestedFormsId: String): List<PageFormSection>?
+    suspend fun getFormOptions(formId: String): List<FormOptions>?
     suspend fun insertFormOptions(formOptions: List<FormOptions>)
-    suspend fun getSavedForms(baseId: String): List<SavedForms>
-    suspend fun getFormsByIdempotencyIds(activityIdempotencyIds: List<String>): List<SavedForms>
+    suspend fun getSavedForms(baseId: String): List<SavedForms>?
+    suspend fun getFormsByIdempotencyIds(activityIdempotencyIds: List<String>): List<SavedForms>?
     suspend fun insertSavedForms(savedForms: List<SavedForms>)
-    suspend fun getSavedForms(formIds: List<String>): List<SavedForms>
+    suspend fun getSavedForms(formIds: List<String>): List<SavedForms>?
 }

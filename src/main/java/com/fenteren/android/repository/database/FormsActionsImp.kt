@@ -16,13 +16,13 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     DatabaseAction(context, appPreferences), FormsActions {
 
     override suspend fun insertForms(formItems: List<FormItem>) {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            val db = getFieldaDb() ?: return
-            db.withTransaction { db.getFormsDao()?.insertForms(formItems) }
+            val db = fieldaDb ?: return
+            db.withTransaction(FormsActionsImpInsertFormsClosure2x1x1(db, formItems))
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -31,13 +31,13 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun insertPageFormSection(sections: List<PageFormSection>) {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            val db = getFieldaDb() ?: return
-            db.withTransaction { db.getFormsDao()?.insertPageFormSection(sections) }
+            val db = fieldaDb ?: return
+            db.withTransaction(FormsActionsImpInsertPageFormSectionClosure2x1x1(db, sections))
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -46,13 +46,13 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun insertFormOptions(formOptions: List<FormOptions>) {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            val db = getFieldaDb() ?: return
-            db.withTransaction { db.getFormsDao()?.insertFormOptions(formOptions) }
+            val db = fieldaDb ?: return
+            db.withTransaction(FormsActionsImpInsertFormOptionsClosure2x1x1(db, formOptions))
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -61,13 +61,13 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun insertActivityFormType(activityFormTypes: List<SuggestedFormByActivityType>) {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            val db = getFieldaDb() ?: return
-            db.withTransaction { db.getFormsDao()?.insertActivityFormType(activityFormTypes) }
+            val db = fieldaDb ?: return
+            db.withTransaction(FormsActionsImpInsertActivityFormTypeClosure2x1x1(db, activityFormTypes))
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -76,12 +76,12 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun getSuggestedForms(activityTypeIds: List<String>): List<SuggestedFormByActivityType>? {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            return getFieldaDb()?.getFormsDao()?.getSuggestedForms(activityTypeIds)
+            return fieldaDb?.formsDao?.getSuggestedForms(activityTypeIds)
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -91,12 +91,12 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun getPageFormSections(suggestedFormsId: String): List<PageFormSection>? {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            return getFieldaDb()?.getFormsDao()?.getPageFormSections(suggestedFormsId)
+            return fieldaDb?.formsDao?.getPageFormSections(suggestedFormsId)
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -106,12 +106,12 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun getForms(pageSectionId: String): List<FormItem>? {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            return getFieldaDb()?.getFormsDao()?.getForms(pageSectionId)
+            return fieldaDb?.formsDao?.getForms(pageSectionId)
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -121,12 +121,12 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun insertSavedForms(savedForms: List<SavedForms>) {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            getFieldaDb()?.getFormsDao()?.insertSavedForms(savedForms)
+            fieldaDb?.formsDao?.insertSavedForms(savedForms)
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -135,12 +135,12 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun getSavedForms(formIds: List<String>): List<SavedForms>? {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            return getFieldaDb()?.getFormsDao()?.getSavedForms(formIds)
+            return fieldaDb?.formsDao?.getSavedForms(formIds)
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -150,12 +150,12 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun getSavedForms(baseId: String): List<SavedForms>? {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            return getFieldaDb()?.getFormsDao()?.getSavedForms(baseId)
+            return fieldaDb?.formsDao?.getSavedForms(baseId)
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -165,12 +165,12 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun getFormOptions(formId: String): List<FormOptions>? {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            return getFieldaDb()?.getFormsDao()?.getFormOptions(formId)
+            return fieldaDb?.formsDao?.getFormOptions(formId)
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()
@@ -180,12 +180,12 @@ class FormsActionsImp(context: Context, private val appPreferences: ApplicationP
     }
 
     override suspend fun getFormsByIdempotencyIds(activityIdempotencyIds: List<String>): List<SavedForms>? {
-        val fieldaDb = getFieldaDb()
-        val previousDbName = appPreferences.getDbName()
+        val fieldaDb = fieldaDb
+        val previousDbName = getDbName(appPreferences)
         try {
-            return getFieldaDb()?.getFormsDao()?.getFormsByIdempotencyIds(activityIdempotencyIds)
+            return fieldaDb?.formsDao?.getFormsByIdempotencyIds(activityIdempotencyIds)
         } catch (e: Exception) {
-            if (previousDbName != appPreferences.getDbName()) {
+            if (previousDbName != getDbName(appPreferences)) {
                 fieldaDb?.logout()
             }
             e.printStackTrace()

@@ -13,7 +13,7 @@ internal class FormsActionsImpInsertActivityFormTypeClosure2x1x1(
     override suspend fun invoke(): FormsDao =
         database.formsDao.apply {
             val typeIds = activityFormTypes.map { it.typeId }
-            handlePortions(typeIds, 50) { deleteActivityFormType(it) }
+            typeIds.handlePortions(50) { deleteActivityFormType(it) }
             insertActivityFormType(activityFormTypes)
         }
 }

@@ -13,7 +13,7 @@ internal class FormsActionsImpInsertFormOptionsClosure2x1x1(
     override suspend fun invoke(): FormsDao =
         database.formsDao.apply {
             val elementTypeIds = formOptions.map { it.elementTypeId }
-            handlePortions(elementTypeIds, 50) { deleteFormOptions(it) }
+            elementTypeIds.handlePortions(50) { deleteFormOptions(it) }
             insertFormOptions(formOptions)
         }
 }

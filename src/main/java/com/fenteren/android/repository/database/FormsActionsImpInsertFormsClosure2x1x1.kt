@@ -13,7 +13,7 @@ internal class FormsActionsImpInsertFormsClosure2x1x1(
     override suspend fun invoke(): FormsDao =
         database.formsDao.apply {
             val pageSectionIds = formItems.map { it.pageSectionId }
-            handlePortions(pageSectionIds, 50) { deleteForms(it) }
+            pageSectionIds.handlePortions(50) { deleteForms(it) }
             insertForms(formItems)
         }
 }

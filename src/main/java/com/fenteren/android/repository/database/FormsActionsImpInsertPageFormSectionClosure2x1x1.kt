@@ -13,7 +13,7 @@ internal class FormsActionsImpInsertPageFormSectionClosure2x1x1(
     override suspend fun invoke(): FormsDao =
         database.formsDao.apply {
             val suggestedFormsIds = sections.map { it.suggestedFormsId }
-            handlePortions(suggestedFormsIds, 50) { deletePageFormSection(it) }
+            suggestedFormsIds.handlePortions(50) { deletePageFormSection(it) }
             insertPageFormSection(sections)
         }
 }

@@ -50,13 +50,13 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("UNUSED")
 interface PermanentStorage : ProjectActions {
 
-    suspend fun getUsers(memberIds: List<String>): List<MemberInfo>
+    suspend fun getUsers(memberIds: List<String>): List<MemberInfo>?
 
     suspend fun insertAssetLegendData(items: List<AssetLegendData>)
 
-    suspend fun getAssetsFileNames(projectId: String): List<String>
+    suspend fun getAssetsFileNames(projectId: String): List<String>?
 
-    suspend fun getInitialMapDataForProject(projectId: String): MapData
+    suspend fun getInitialMapDataForProject(projectId: String): MapData?
 
     suspend fun updateFeatureLayerNames(baseId: String, featureLayers: List<FeatureActivityLayer>)
 
@@ -64,23 +64,23 @@ interface PermanentStorage : ProjectActions {
 
     suspend fun insertLinkableWorkspaceTables(items: List<LinkableWorkspaceTables>)
 
-    suspend fun getNotEditedActivities(ids: List<String>): List<Activity>
+    suspend fun getNotEditedActivities(ids: List<String>): List<Activity>?
 
     suspend fun setActivitiesSent(ids: List<String>)
 
-    suspend fun getWorkflowAdditionalData(activityTypeId: String): String
+    suspend fun getWorkflowAdditionalData(activityTypeId: String): String?
 
     suspend fun updateWorkflowAdditional(additionalData: String, workflowId: String)
 
     suspend fun insertWorkflows(items: List<Workflow>)
 
-    suspend fun searchUsers(search: String): List<MemberInfo>
+    suspend fun searchUsers(search: String): List<MemberInfo>?
 
-    suspend fun getLinkedActivities(projectId: String, featureLayerInfo: String): List<Activity>
+    suspend fun getLinkedActivities(projectId: String, featureLayerInfo: String): List<Activity>?
 
-    suspend fun getLinkableWorkspace(projectId: String): List<LinkedWorkspace>
+    suspend fun getLinkableWorkspace(projectId: String): List<LinkedWorkspace>?
 
-    suspend fun getOrgWorkspaceTables(projectId: String): List<OrgWorkspaceTable>
+    suspend fun getOrgWorkspaceTables(projectId: String): List<OrgWorkspaceTable>?
 
     suspend fun getOrgWorkspaceTableForName(tableName: String, projectId: String): OrgWorkspaceTable?
 
@@ -88,37 +88,37 @@ interface PermanentStorage : ProjectActions {
 
     suspend fun saveUsers(users: List<MemberInfo>)
 
-    suspend fun getObservationSubjects(ids: List<String>): List<ObservationSubject>
+    suspend fun getObservationSubjects(ids: List<String>): List<ObservationSubject>?
 
-    suspend fun getObservationTypes(ids: List<String>): List<ObservationType>
+    suspend fun getObservationTypes(ids: List<String>): List<ObservationType>?
 
-    suspend fun getActivityPriorities(ids: List<String>): List<PrjPriority>
+    suspend fun getActivityPriorities(ids: List<String>): List<PrjPriority>?
 
-    suspend fun getWorkspaceColumns(projectId: String): List<WorkspaceColumns>
+    suspend fun getWorkspaceColumns(projectId: String): List<WorkspaceColumns>?
 
     suspend fun insertWorkspaceColumns(items: List<WorkspaceColumns>)
 
-    suspend fun getColumnSettings(projectId: String): List<ColumnSettings>
+    suspend fun getColumnSettings(projectId: String): List<ColumnSettings>?
 
     suspend fun insertColumnSettings(items: List<ColumnSettings>)
 
-    suspend fun getTableSettings(projectId: String): List<TableSettings>
+    suspend fun getTableSettings(projectId: String): List<TableSettings>?
 
     suspend fun insertTableSettings(items: List<TableSettings>)
 
-    suspend fun getObservationSubjects(activityTypeId: String, projectId: String): List<ObservationSubject>
+    suspend fun getObservationSubjects(activityTypeId: String, projectId: String): List<ObservationSubject>?
 
     suspend fun insertObservationSubjects(observationSubjects: List<ObservationSubject>)
 
-    suspend fun getObservationSubjects(projectId: String): List<ObservationSubject>
+    suspend fun getObservationSubjects(projectId: String): List<ObservationSubject>?
 
-    suspend fun getObservationTypes(projectId: String): List<ObservationType>
+    suspend fun getObservationTypes(projectId: String): List<ObservationType>?
 
-    suspend fun getObservationTypesByActivityTypeId(activityTypeId: String): List<ObservationType>
+    suspend fun getObservationTypesByActivityTypeId(activityTypeId: String): List<ObservationType>?
 
     suspend fun insertObservationTypes(observationTypes: List<ObservationType>)
 
-    suspend fun getObservationTypesForSubjects(ids: List<String>): List<ObservationType>
+    suspend fun getObservationTypesForSubjects(ids: List<String>): List<ObservationType>?
 
     suspend fun saveUpdatedActivity(
         item: ActivityInfo,
@@ -137,35 +137,35 @@ interface PermanentStorage : ProjectActions {
         rank: String
     )
 
-    fun getActivityTypeFlow(): Flow<List<ActivityType>>
+    fun getActivityTypeFlow(): Flow<List<ActivityType>>?
 
-    fun getActivitiesTypesFlow(projectId: String): Flow<List<ActivityType>>
+    fun getActivitiesTypesFlow(projectId: String): Flow<List<ActivityType>>?
 
-    suspend fun getActivitiesTypes(): List<ActivityType>
+    suspend fun getActivitiesTypes(): List<ActivityType>?
 
     suspend fun insertTypes(activityTypes: List<ActivityType>)
 
     suspend fun insertDraftTypes(projectId: String, activityTypes: List<ActivityType>)
 
-    suspend fun getDraftActivityTypes(projectId: String): List<ActivityType>
+    suspend fun getDraftActivityTypes(projectId: String): List<ActivityType>?
 
     suspend fun saveActivity(item: Activity)
 
-    suspend fun getLastActivityItem(baseId: String): Activity
+    suspend fun getLastActivityItem(baseId: String): Activity?
 
-    suspend fun getActivityItem(activityItemId: String): Activity
+    suspend fun getActivityItem(activityItemId: String): Activity?
 
-    suspend fun getActivityPriority(itemId: String): PrjPriority
+    suspend fun getActivityPriority(itemId: String): PrjPriority?
 
     suspend fun getActivityType(itemId: String): ActivityType?
 
-    suspend fun getGeoEventTypes(projectId: String): List<GeoEventType>
+    suspend fun getGeoEventTypes(projectId: String): List<GeoEventType>?
 
     suspend fun insertGeoEventType(types: Collection<GeoEventType>)
 
     suspend fun insertGeoEvents(types: Collection<GeoEvent>)
 
-    fun getGeoEvents(projectId: String): Flow<List<GeoEventInfo>>
+    fun getGeoEvents(projectId: String): Flow<List<GeoEventInfo>>?
 
     suspend fun deleteGeoEvents(geoEventTypeId: String)
 
@@ -173,21 +173,21 @@ interface PermanentStorage : ProjectActions {
 
     suspend fun saveActivities(project: Project, activities: ActivitiesDataInfo)
 
-    fun getTotalActivitiesCountInfo(meId: String): Flow<TotalActivitiesCountInfo>
+    fun getTotalActivitiesCountInfo(meId: String): Flow<TotalActivitiesCountInfo>?
 
     suspend fun insertProjects(plants: List<Project>)
 
-    suspend fun getAllProjects(): List<Project>
+    suspend fun getAllProjects(): List<Project>?
 
-    suspend fun getDeletedProjects(): List<Project>
+    suspend fun getDeletedProjects(): List<Project>?
 
-    fun getProjectsWithActivitiesCountInfo(): Flow<List<ProjectAndActivitiesCountInfo>>
+    fun getProjectsWithActivitiesCountInfo(): Flow<List<ProjectAndActivitiesCountInfo>>?
 
     suspend fun getPreferences(projectId: String): ProjectPreferences?
 
     suspend fun insertOrUpdatePreference(pref: ProjectPreferences)
 
-    fun getDownloadProjectsInfoFlow(projectId: String): Flow<DownloadActivitiesCounterData?>
+    fun getDownloadProjectsInfoFlow(projectId: String): Flow<DownloadActivitiesCounterData?>?
 
     suspend fun insertPriorities(priorities: List<PrjPriority>)
 
@@ -207,11 +207,11 @@ interface PermanentStorage : ProjectActions {
 
     suspend fun addDownloadRelation(downloads: DownloadRelation)
 
-    suspend fun getDownloadsForState(state: DownloadState): List<DownloadItem>
+    suspend fun getDownloadsForState(state: DownloadState): List<DownloadItem>?
 
-    suspend fun getAllDownLoads(): List<DownloadItem>
+    suspend fun getAllDownLoads(): List<DownloadItem>?
 
-    suspend fun getStages(projectId: String): List<Stage>
+    suspend fun getStages(projectId: String): List<Stage>?
 
     suspend fun insertStages(items: List<Stage>)
 
@@ -241,82 +241,82 @@ interface PermanentStorage : ProjectActions {
 
     fun getCommentAction(): CommentActions
 
-    suspend fun getPriorities(projectId: String): List<PrjPriority>
+    suspend fun getPriorities(projectId: String): List<PrjPriority>?
 
-    suspend fun getMembers(): List<MemberInfo>
+    suspend fun getMembers(): List<MemberInfo>?
 
-    suspend fun getProjectActivityType(): List<ProjectActivityTypes>
+    suspend fun getProjectActivityType(): List<ProjectActivityTypes>?
 
-    fun getProjectActivityTypeFlow(): Flow<List<ProjectActivityTypes>>
+    fun getProjectActivityTypeFlow(): Flow<List<ProjectActivityTypes>>?
 
-    suspend fun getMember(itemId: String): MemberInfo
+    suspend fun getMember(itemId: String): MemberInfo?
 
-    fun getDashboardFiltersInfo(meId: String, projectId: String): Flow<DashboardFiltersInfo>
+    fun getDashboardFiltersInfo(meId: String, projectId: String): Flow<DashboardFiltersInfo>?
 
     fun getPagedActivities(
         projectId: String,
         sortAndFilterActivitiesState: SortAndFilterActivitiesState,
         checkActiveProject: Boolean = false
-    ): PagingSource<Int, ActivityFilterData>
+    ): PagingSource<Int, ActivityFilterData>?
 
     suspend fun getActivitiesCount(
         projectId: String,
         sortAndFilterActivitiesState: SortAndFilterActivitiesState,
         checkActiveProject: Boolean
-    ): Int
+    ): Int?
 
     fun getActivitiesData(
         projectId: String,
         sortAndFilterActivitiesState: SortAndFilterActivitiesState,
         checkActiveProject: Boolean
-    ): Flow<List<ActivityFilterData>>
+    ): Flow<List<ActivityFilterData>>?
 
     suspend fun getActivities(
         projectId: String,
         sortAndFilterActivitiesState: SortAndFilterActivitiesState,
         checkActiveProject: Boolean = false
-    ): List<ActivityFilterData>
+    ): List<ActivityFilterData>?
 
-    suspend fun getActivities(ids: List<String>): List<Activity>
+    suspend fun getActivities(ids: List<String>): List<Activity>?
 
     suspend fun getDownloadItem(url: String): DownloadItem?
 
-    fun getDownloadsFlow(groupName: String, projectId: String): Flow<List<DownloadInfo>>
+    fun getDownloadsFlow(groupName: String, projectId: String): Flow<List<DownloadInfo>>?
 
-    fun getMapboxStylesForWorkspaceFlow(workspaceId: String): Flow<List<MapboxStyle>>
+    fun getMapboxStylesForWorkspaceFlow(workspaceId: String): Flow<List<MapboxStyle>>?
 
     suspend fun insertMapboxStyles(mapboxStyles: List<MapboxStyle>)
 
-    fun getMapDownloadsDataWithDownloadStateFlow(projectId: String): Flow<List<MapDownloadDataWithDownloadState>>
+    fun getMapDownloadsDataWithDownloadStateFlow(projectId: String): Flow<List<MapDownloadDataWithDownloadState>>?
 
-    suspend fun getMapDownloadsDataWithDownloadState(projectId: String): List<MapDownloadDataWithDownloadState>
+    suspend fun getMapDownloadsDataWithDownloadState(projectId: String): List<MapDownloadDataWithDownloadState>?
 
-    fun getMapDownloadsDataWithDownloadStateLastFlow(projectId: String): Flow<List<MapDownloadDataWithDownloadState>>
+    fun getMapDownloadsDataWithDownloadStateLastFlow(projectId: String): Flow<List<MapDownloadDataWithDownloadState>>?
 
-    suspend fun getMapDownloadsDataWithDownloadStateLast(projectId: String): List<MapDownloadDataWithDownloadState>
+    suspend fun getMapDownloadsDataWithDownloadStateLast(projectId: String): List<MapDownloadDataWithDownloadState>?
 
     suspend fun insertBreadCrumbs(data: List<BreadCrumbData>)
 
-    suspend fun getActivitiesByIdempotencyKey(ids: List<String>): List<Activity>
+    suspend fun getActivitiesByIdempotencyKey(ids: List<String>): List<Activity>?
 
     suspend fun starActivity(activityId: String, star: Boolean)
 
     suspend fun flagActivity(activityId: String, flag: Boolean)
-    suspend fun getProjectInfo(projectId: String): Project
+    suspend fun getProjectInfo(projectId: String): Project?
 
-    suspend fun getHidedAssetLegends(projectId: String): List<String>
+    suspend fun getHidedAssetLegends(projectId: String): List<String>?
 
-    suspend fun getAssignToMembers(projectId: String): List<MemberInfo>
+    suspend fun getAssignToMembers(projectId: String): List<MemberInfo>?
 
     suspend fun discardActivityChanges(baseId: String)
 
-    suspend fun getWorkflowIds(): List<String>
+    suspend fun getWorkflowIds(): List<String>?
 
     fun optimize(force: Boolean, limit: Int?)
 
-    suspend fun getLinkedActivityTypesWithoutDeleted(projectId: String): List<LinkedActivityType>
+    suspend fun getLinkedActivityTypesWithoutDeleted(projectId: String): List<LinkedActivityType>?
 
-    suspend fun loadLinkedActivityTypes(projectId: String): List<LinkedActivityTypeNullable>
+    suspend fun loadLinkedActivityTypes(projectId: String): List<LinkedActivityTypeNullable>?
 
     suspend fun getLinkedActivityType(itemId: String): LinkedActivityType?
 
@@ -326,6 +326,6 @@ interface PermanentStorage : ProjectActions {
 
     suspend fun getActivityByIdempotencyKey(idempotencyKey: String): Activity?
 
-    suspend fun getActivityItemForIndempontencyKey(activityItemId: String): Activity
+    suspend fun getActivityItemForIndempontencyKey(activityItemId: String): Activity?
 
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 interface ActivitiesDao {
 
     @Query("SELECT * FROM Activities WHERE projectId = :projectId AND edited = 1 AND deleted != 1")
-    fun getUnSyncActivities(projectId: String): Flow<List<Activity>?>
+    fun getUnSyncActivities(projectId: String): Flow<List<Activity>>
 
     @Query("SELECT * FROM Activities WHERE baseId = :baseId ORDER BY edited, editDate DESC")
     fun getActivityRevisions(baseId: String): LiveData<List<Activity>>
@@ -111,7 +111,7 @@ interface ActivitiesDao {
 
 
     @Query("SELECT * FROM EditedActivities")
-    suspend fun getAllTemporaryActivities(): List<TemporaryActivity>?
+    suspend fun getAllTemporaryActivities(): List<TemporaryActivity>
 
     @Query("DELETE FROM EditedActivities WHERE baseId = :projectId")
     suspend fun deleteTemporaryActivity(projectId: String)
@@ -238,7 +238,7 @@ interface ActivitiesDao {
     suspend fun discardChanges()
 
     @Query("SELECT * FROM FeatureActivityLayers WHERE baseId = :baseId")
-    suspend fun getFeatureActivityLayers(baseId: String?): List<FeatureActivityLayer?>?
+    suspend fun getFeatureActivityLayers(baseId: String?): List<FeatureActivityLayer>
 
     @Query("SELECT * FROM FeatureActivityLayers WHERE baseId IN (:baseIds)")
     suspend fun getFeatureActivityLayers(baseIds: List<String>): List<FeatureActivityLayer>

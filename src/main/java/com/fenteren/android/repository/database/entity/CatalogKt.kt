@@ -16,15 +16,15 @@ fun createComment(
 ): Comment {
     val cal = Calendar.getInstance()
     return Comment(
-        id = Utils.UUID,
-        text = text,
+        commentId = Utils.UUID,
+        commentText = text,
         idempotencyKey = Utils.UUID,
         memberId = memberId,
         baseId = baseId,
         activityId = activityId,
         idempotencyActivityKey = idempotencyActivityKey,
         createdDate = cal.byFormat(DateUtils.DATE_FORMAT_2),
-        modifiedDate = cal.byFormat(DateUtils.DATE_FORMAT_2),
-        synced = true
+        remoteCreatedDate = cal.byFormat(DateUtils.DATE_FORMAT_2),
+        isNew = true
     )
 }
