@@ -32,7 +32,7 @@ class ChangePasswordFragment : RotatableBaseFragment() {
     private lateinit var changePasswordViewModel: ChangePasswordViewModelImpl
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        changePasswordViewModel = ViewModelProvider(this, getViewModelFactory()).get(ChangePasswordViewModelImpl::class.java)
+        changePasswordViewModel = ViewModelProvider(this, viewModelFactory).get(ChangePasswordViewModelImpl::class.java)
         observeData()
         return inflater.inflate(R.layout.fragment_change_password, container, false)
     }
@@ -58,7 +58,7 @@ class ChangePasswordFragment : RotatableBaseFragment() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        ViewUtils.refreshFullScreenViewSize(requireView().findViewById(R.id.root), requireActivity())
+        with(ViewUtils) { requireView().findViewById<View>(R.id.root).refreshFullScreenViewSize(requireActivity()) }
     }
 
     private fun setDefaultPasswordValue() {

@@ -12,7 +12,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
 ) : BaseViewModel(), ChangePasswordViewModel {
 
     init {
-        usesCases.setChangePasswordViewModel(this)
+        usesCases.changePasswordViewModel = this
     }
 
     private val mutableShowPasswordChangedData = MutableLiveData<Any>()

@@ -10,7 +10,7 @@ class ChooseAccountPlanViewModelImpl @Inject constructor(
     private val planPageFirstTimeDisplayedMap: MutableMap<Int,Boolean> = mutableMapOf()
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
     }
 
     override fun onMorePricingInfoClick() {

@@ -9,7 +9,7 @@ class ExpiredUsesCases @Inject constructor(
     private val navigation: AppNavigation
 ){
     fun buyClick() {
-        val url = "https://${applicationPreferences.getCreateOwnActivityEnvHost()}/organization/account/billing#jwt=${applicationPreferences.token}"
+        val url = "https://${applicationPreferences.getCreateOwnActivityEnvHost()}/organization/account/billing#jwt=${applicationPreferences.getToken()}"
         navigation.showWebFullScreenFragment(url)
     }
 
@@ -18,6 +18,6 @@ class ExpiredUsesCases @Inject constructor(
     }
 
     fun isAdmin(): Boolean {
-        return applicationPreferences.isAdmin
+        return applicationPreferences.isAdmin()
     }
 }

@@ -44,7 +44,7 @@ class LoginFragment : RotatableBaseFragment() {
         Utils.marginViewByStatusBar(topSpace)
 
         login.text = loginViewModel.getSignButtonName()
-        loginViewModel.getChangeNameData().observe(viewLifecycleOwner, { name ->
+        loginViewModel.changeNameData.observe(viewLifecycleOwner, { name ->
             login.text = name
 
         })
@@ -143,23 +143,23 @@ class LoginFragment : RotatableBaseFragment() {
     }
 
     private fun observeData() {
-        loginViewModel.getProgressDialogLiveData().observe(viewLifecycleOwner, this::showProgressDialog)
+        loginViewModel.progressDialogLiveData.observe(viewLifecycleOwner, this::showProgressDialog)
 
-        loginViewModel.getLoginCheckInfoData().observe(viewLifecycleOwner, { info ->
+        loginViewModel.loginCheckInfoData.observe(viewLifecycleOwner, { info ->
             handleShow(info)
         })
 
-        loginViewModel.getErrorLiveData().observe(viewLifecycleOwner, { error ->
+        loginViewModel.errorLiveData.observe(viewLifecycleOwner, { error ->
             showError(error)
         })
 
-        loginViewModel.getHideKeyboardLiveData().observe(viewLifecycleOwner, { shouldBeHidden ->
+        loginViewModel.hideKeyboardLiveData.observe(viewLifecycleOwner, { shouldBeHidden ->
             if (shouldBeHidden) {
                 hideKeyboard()
             }
         })
 
-        loginViewModel.getShowNoInternetData().observe(viewLifecycleOwner, {
+        loginViewModel.showNoInternetData.observe(viewLifecycleOwner, {
             AlertDialog.Builder(requireContext()).apply {
                 setTitle(R.string.internet_required)
                 setMessage(R.string.please_connect_for_sign_in)

@@ -94,20 +94,20 @@ class LoginUsesCases @Inject constructor(
     }
 
     fun changeServer(server: String) {
-        appPrefs.fieldaServer = server
+        appPrefs.setFieldaServer(server)
         loginViewModel.changeSignInButtonName(signButtonName)
     }
 
     val signButtonName: String
         get() {
-            val server = appPrefs.fieldaServer
-            val defaultServer = appPrefs.defaultServer
+            val server = appPrefs.getFieldaServer().orEmpty()
+            val defaultServer = appPrefs.getDefaultServer()
             val commonName: String
             if (server != defaultServer && server.isNotEmpty()) {
                 val serverName = server.removeSuffix(".$defaultServer")
                 commonName = platformResources.getString(
                         "sign_in_to",
-                        serverName.toUpperCase(Locale.getDefault()))
+                        arrayOf<Any>(serverName.toUpperCase(Locale.getDefault())))
             } else {
                 commonName = platformResources.getString("sign_in")
             }

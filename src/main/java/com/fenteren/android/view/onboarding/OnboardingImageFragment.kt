@@ -19,7 +19,7 @@ class OnboardingImageFragment : Fragment() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val root = requireView().findViewById<View>(R.id.root)
-        ViewUtils.refreshFullScreenViewSize(root, requireActivity())
+        with(ViewUtils) { root.refreshFullScreenViewSize(requireActivity()) }
         updateImageSize()
     }
 
@@ -32,12 +32,11 @@ class OnboardingImageFragment : Fragment() {
         val size = TypedValue()
         resources.getValue(R.dimen.onboarding_image_size_percentage, size, true)
         val imageView = requireView().findViewById<View>(R.id.imageView)
-        ViewUtils.updateWidthHeight(
-            imageView,
+        with(ViewUtils) { imageView.updateWidthHeight(
             requireActivity(),
             resources.configuration.orientation,
             size.float
-        )
+        ) }
     }
 
     companion object {

@@ -103,7 +103,7 @@ class StartOnboardingFragment : RotatableBaseFragment() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val root = requireView().findViewById<View>(R.id.root)
-        ViewUtils.refreshFullScreenViewSize(root, requireActivity())
+        with(ViewUtils) { root.refreshFullScreenViewSize(requireActivity()) }
         val rectangleTop = requireView().findViewById<ImageView>(R.id.topRectangle)
         val circleTop = requireView().findViewById<ImageView>(R.id.topCircle)
         val rectangleBottom = requireView().findViewById<ImageView>(R.id.bottomRectangle)
@@ -112,11 +112,11 @@ class StartOnboardingFragment : RotatableBaseFragment() {
         // fragment content width should be full screen width
         val titleContent = requireView().findViewById<ViewGroup>(R.id.titleScrollableContent)
         for (v in titleContent.children) {
-            ViewUtils.refreshFullScreenViewWidthSize(v, requireActivity())
+            with(ViewUtils) { v.refreshFullScreenViewWidthSize(requireActivity()) }
         }
         val summaryContent = requireView().findViewById<ViewGroup>(R.id.summaryScrollableContent)
         for (v in summaryContent.children) {
-            ViewUtils.refreshFullScreenViewWidthSize(v, requireActivity())
+            with(ViewUtils) { v.refreshFullScreenViewWidthSize(requireActivity()) }
         }
 
         requireView().findViewById<ViewPager>(R.id.imageViewPager).setCurrentItem(0)

@@ -155,7 +155,7 @@ class NewAccountFragment: RotatableBaseFragment() {
     }
 
     private fun initPhoneInput() {
-        requireView().findViewById<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode(registrationViewModel.initialPhoneFormatData.iso)
+        requireView().findViewById<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode(registrationViewModel.getInitialPhoneFormatData().iso)
 
         requireView().findViewById<TextView>(R.id.phoneEt).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -260,6 +260,8 @@ class NewAccountFragment: RotatableBaseFragment() {
             UserNameState.GOOD -> {
                 requireView().findViewById<TextInputLayout>(R.id.nameInput).setEndIconDrawable(R.drawable.ic_input_ok)
             }
+
+            UserNameState.EMPTY -> {}
         }
 
         when (checkFieldsInfo.phoneNumberState) {

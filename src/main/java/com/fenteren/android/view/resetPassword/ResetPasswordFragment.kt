@@ -124,7 +124,7 @@ class ResetPasswordFragment : RotatableBaseFragment() {
             hideKeyboard()
         }
 
-        viewModel.successData.observe(viewLifecycleOwner) {
+        viewModel.getSuccessData().observe(viewLifecycleOwner) {
             AlertDialog.Builder(requireContext()).apply {
                 setTitle(R.string.code_was_sent)
                 setMessage(R.string.reset_password_success_message)

@@ -15,7 +15,7 @@ class ActivateAccountFragmentSetupTextWatcherClosure internal constructor(
 
     override fun afterTextChanged(s: Editable) {
         // Once the first field has input, move focus to the end of the second one
-        if (!tv1.isEmpty()) {
+        if (tv1?.isEmpty() == false) {
             tv2?.requestFocus()
             (tv2 as EditText?)?.setSelection(tv2?.length() ?: 0)
         }

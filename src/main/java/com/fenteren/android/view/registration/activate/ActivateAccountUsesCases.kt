@@ -68,7 +68,7 @@ class ActivateAccountUsesCases @Inject constructor(private val repository: Repos
             if (!showError) {
                 analytics.send(Events.VERIFY_EMAIL_COMPLETE, mapOf(
                     "EventAction" to EventAction.ACCOUNT_ACTIVATION_COMPLETED.key,
-                    "Email" to activateAccountViewModel.userEmail
+                    "Email" to activateAccountViewModel.getUserEmail()
                 ))
                 tryLogin()
             }
@@ -91,11 +91,11 @@ class ActivateAccountUsesCases @Inject constructor(private val repository: Repos
         activateAccountViewModel.viewModelScope().launch {
             var counter = 29
             do {
-                activateAccountViewModel.showCounter(CounterInfo(isVisible = true, counter = counter))
+                activateAccountViewModel.showCounter(CounterInfo(show = true, showSec = counter))
                 delay(delay)
                 counter--
             } while (counter >= 0)
-            activateAccountViewModel.showCounter(CounterInfo(isVisible = false, counter = 0))
+            activateAccountViewModel.showCounter(CounterInfo(show = false, showSec = 0))
         }
     }
 
@@ -131,8 +131,8 @@ class ActivateAccountUsesCases @Inject constructor(private val repository: Repos
             val loginRequest = LoginRequest(email = registrationResponse.email, password = password)
             val loginResponse = repository.loginUser(loginRequest)
             if (!loginResponse.hasError() && loginResponse.response?.token != null) {
-                LoginTokenLogic.loginLogic(scope = activateAccountViewModel.viewModelScope(),
-                    loginToken = loginResponse.response!!.token!!,
+                LoginTokenLogic.loginLogic(coroutineScope = activateAccountViewModel.viewModelScope(),
+                    token = loginResponse.response!!.token!!,
                     appPrefs = appPrefs,
                     repository = repository,
                     firebaseDataHandler = firebaseDataHandler,
@@ -142,19 +142,19 @@ class ActivateAccountUsesCases @Inject constructor(private val repository: Repos
                     licenseFeatureInfo = licenseFeatureInfo,
                     communicationService = communicationService,
                     intercomDataHandler = intercomDataHandler,
-                    successHandler = {
+                    goodAction = {
                         activateAccountViewModel.hideKeyboard()
                         navigation.clearScreensStack()
                         navigation.showProjectsScreen()
                         activateAccountViewModel.showProgressDialog(false)
                     },
-                    failureHandler = ActivateAccountUsesCasesTryLoginClosure1x3(this@ActivateAccountUsesCases))
+                    badAction = ActivateAccountUsesCasesTryLoginClosure1x3(this@ActivateAccountUsesCases))
             } else {
                 activateAccountViewModel.showMessage(MessageData(
                     title = platformResources.getString("account_activation_fail_title"),
                     message = loginResponse.error?.message ?: platformResources.getString("account_activation_fail_title"),
                     buttonText = platformResources.getString("account_activation_ok_button"),
-                    action = {
+                    onClosed = {
                         navigation.showLoginScreen()
                         activateAccountViewModel.showProgressDialog(false)
                     }))

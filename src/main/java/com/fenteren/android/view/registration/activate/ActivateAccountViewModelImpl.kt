@@ -56,12 +56,12 @@ class ActivateAccountViewModelImpl @Inject constructor(
     }
 
     fun setPassword(password: String) {
-        usesCases.setPassword(password)
+        usesCases.password = password
     }
 
     fun setRegistrationResponse(registrationResponse: RegistrationResponse) {
         email = registrationResponse.email
-        usesCases.setRegistrationResponse(registrationResponse)
+        usesCases.registrationResponse = registrationResponse
     }
 
     override fun setMode(mode: ActivateAccountMode) {
@@ -74,7 +74,7 @@ class ActivateAccountViewModelImpl @Inject constructor(
             }
             ActivateAccountMode.ALLOW_CHANGE_EMAIL -> {
                 titleTextLiveData.value = resources.getString("account_created")
-                descriptionTextLiveData.value = resources.getString("please_enter_code", email)
+                descriptionTextLiveData.value = resources.getString("please_enter_code", arrayOf<Any>(email))
                 backButtonTextLiveData.value = resources.getString("want_to_change_email")
             }
             else -> {}

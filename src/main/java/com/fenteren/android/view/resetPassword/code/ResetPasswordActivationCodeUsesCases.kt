@@ -75,9 +75,9 @@ class ResetPasswordActivationCodeUsesCases @Inject constructor(
       }
 
       LoginTokenLogic.loginLogic(
-        scope = viewModel.viewModelScope(),
-        token = (logInResponse.response as LoginResponse).token,
-        appPreferences = appPreferences,
+        coroutineScope = viewModel.viewModelScope(),
+        token = loginData.token,
+        appPrefs = appPreferences,
         repository = repository,
         firebaseDataHandler = firebaseDataHandler,
         backgroundWorkService = backgroundWorkService,
@@ -86,13 +86,13 @@ class ResetPasswordActivationCodeUsesCases @Inject constructor(
         licenseFeatureInfo = licenseFeatureInfo,
         communicationService = communicationService,
         intercomDataHandler = intercomDataHandler,
-        onSuccess = {
+        goodAction = {
           viewModel.hideKeyboard()
           viewModel.showSuccessDialog()
 
           viewModel.showProgressDialog(false)
         },
-        onError = {
+        badAction = {
           navigator.showLoginScreen()
 
           viewModel.showProgressDialog(false)
