@@ -74,7 +74,7 @@ open class ChooseFragment<T : RecyclerView.ViewHolder, V> : Fragment() {
             R.id.container, requireContext(), intercomDataHandler, applicationPreferences,
             LicenseFeatureInfo(applicationPreferences, PlatformResourcesImpl(requireContext()))
         )
-        navigation.setAndroidActivity(activity)
+        navigation.androidActivity = activity
 
         // Slide the content up from below the screen
         val slideInAnimator = ObjectAnimator.ofFloat(requireView().findViewById<View>(R.id.contentGroup),
@@ -114,7 +114,7 @@ open class ChooseFragment<T : RecyclerView.ViewHolder, V> : Fragment() {
         }
         requireView().findViewById<TextView>(R.id.clearButton).visibility = if (hideClearButton) View.GONE else View.VISIBLE
         requireView().findViewById<TextView>(R.id.doneButton).setOnClickListener {
-            adapter?.listener?.onItemSelected(adapter?.currentItems)
+            adapter?.listener?.onItemSelected(adapter?.getCurrentItems())
             close()
         }
         requireView().findViewById<ConstraintLayout>(R.id.mainContainer).setOnClickListener {

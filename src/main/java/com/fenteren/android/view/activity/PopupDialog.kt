@@ -58,7 +58,7 @@ class PopupDialog<T : RecyclerView.ViewHolder, V> {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(newValue: Editable?) {
-                    adapter.filter = { filter(it).contains(newValue.toString(), true) }
+                    adapter.setFilter { filter(it).contains(newValue.toString(), true) }
                 }
             })
         } else {

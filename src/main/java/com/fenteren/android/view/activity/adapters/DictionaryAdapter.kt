@@ -3,7 +3,7 @@ package com.fenteren.android.view.activity.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class DictionaryAdapter<T : RecyclerView.ViewHolder, V : Any>(
+abstract class DictionaryAdapter<T : RecyclerView.ViewHolder, V>(
     val data: List<V>,
     var selectedPos: Int?,
     val listener: OnItemSelected<V>?,

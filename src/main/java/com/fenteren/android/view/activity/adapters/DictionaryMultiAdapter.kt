@@ -3,7 +3,7 @@ package com.fenteren.android.view.activity.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class DictionaryMultiAdapter<T : RecyclerView.ViewHolder, V : Any>(
+abstract class DictionaryMultiAdapter<T : RecyclerView.ViewHolder, V>(
     private val data: List<V>,
     private val selectedPos: MutableList<Int> = mutableListOf(),
     val listener: OnItemsSelected<V>?,
@@ -45,7 +45,7 @@ abstract class DictionaryMultiAdapter<T : RecyclerView.ViewHolder, V : Any>(
 
     fun isFiltered() = data.size != dataFiltered.size
 
-    fun getSelectedPositions() = selectedPos
+    val selectedPositions get() = selectedPos
 
     abstract inner class DefViewHolder(itemView: View, private var listener: OnItemsSelected<V>?) :
         RecyclerView.ViewHolder(itemView) {

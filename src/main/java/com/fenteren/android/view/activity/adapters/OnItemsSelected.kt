@@ -1,5 +1,5 @@
 package com.fenteren.android.view.activity.adapters
 
 interface OnItemsSelected<V> {
-    fun onItemSelected(items: List<V>)
+    fun onItemSelected(items: List<V>?)
 }

@@ -65,8 +65,7 @@ class SelectUserAdapter(
                     fieldaUrlHelper.getUserAvatarUrl(sha1),
                     memberView,
                     false,
-                    null,
-                    R.drawable.ic_user
+                    defaultImage = R.drawable.ic_user
                 )
             }
             badgeView.isVisible = memberInfo.status == MemberStatus.ONLINE

@@ -31,7 +31,7 @@ internal class SubjectActivityVerticalAdapter(
         var prevTitle: String? = null
 
         // Subjects sorted by category (no category last), each category preceded by a header
-        items.sortedWith(compareBy<ObservationSubject>(nullsLast()) { it.categoryName }
+        items.sortedWith(compareBy<ObservationSubject, String?>(nullsLast()) { it.categoryName }
             .thenBy { it.ordinal }).forEach {
             if (prevTitle != it.categoryName) {
                 data.add(HeaderItem(data = Pair(it.categoryName, it.categoryName)))

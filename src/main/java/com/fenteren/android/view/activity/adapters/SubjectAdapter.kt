@@ -28,7 +28,7 @@ internal class SubjectAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         (data[position] as ObservationSubject).let {
             holder.content.text = it.name
-            setColoredCircle(holder.image, "007AFF")
+            holder.image.setColoredCircle("007AFF")
             holder.image.visibility = View.GONE
             holder.check.visibility =
                 if (selectedPos?.let { pos -> pos == position } == true) View.VISIBLE else View.INVISIBLE
@@ -37,7 +37,7 @@ internal class SubjectAdapter(
 
     inner class ViewHolder(
         itemView: View,
-        listener: OnItemSelected<ObservationSubject>
+        listener: OnItemSelected<ObservationSubject>?
     ) : DefViewHolder(itemView, listener) {
         val content: TextView = itemView.findViewById(R.id.content)
         val image: ImageView = itemView.findViewById(R.id.image)

@@ -22,7 +22,7 @@ internal class SuggestedFormAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val it = items[position]
-        holder.itemView.setOnClickListener { listener?.onClick(it) }
+        holder.itemView.setOnClickListener { _ -> listener?.onClick(it) }
         holder.text.text = it.name
         holder.lastUpdatedTextView.text =
             holder.itemView.context.getText(R.string.recently)

@@ -27,9 +27,12 @@ import com.fenteren.android.view.activity.edit.steps.EditStepFragment
 import com.fenteren.android.view.activity.edit.steps.EmptyStepFragment
 import com.fenteren.android.view.activity.edit.steps.ZeroStepFragment
 import com.fenteren.android.widgets.ViewUtils
+import com.fenteren.android.widgets.ViewUtils.refreshFullScreenViewSize
+import com.fenteren.android.widgets.ViewUtils.refreshScreenViewMinHeightSize
 import com.fenteren.android.widgets.dialogs.DialogState
 import com.fenteren.android.widgets.dialogs.State
 import com.fenteren.android.widgets.dialogs.YesNoDialog
+import com.jaiselrahman.filepicker.model.MediaFile
 import com.rafalzajfert.androidlogger.Logger
 import kotlinx.android.synthetic.main.fragment_activities_edit.*
 import java.util.Calendar
@@ -106,7 +109,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
 
         Utils.marginViewByStatusBar(topSpace)
 
-        ViewUtils.refreshScreenViewMinHeightSize(fragmentContainerView, activity, 0.7f)
+        fragmentContainerView.refreshScreenViewMinHeightSize(activity, 0.7f)
 
         enableRotation(1000)
 
@@ -124,7 +127,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
         }
 
         viewModel.onLoadData(activityData)
-        viewModel.setChildFragmentManager(childFragmentManager)
+        viewModel.childFragmentManager = childFragmentManager
         viewModel.getStepLiveData().observe(viewLifecycleOwner) { step: Step? ->
             showStep(
                 step
@@ -153,7 +156,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
                             View.GONE
                 }
 
-                if (item.isNew()) {
+                if (item.isNew) {
                     titleStepLayout.visibility = View.GONE
                     stepLayout.visibility = View.GONE
                 } else {
@@ -193,11 +196,11 @@ class ActivityEditFragment : RotatableBaseFragment() {
             }
         }
 
-        viewModel.getProgressDialogLiveData().observe(viewLifecycleOwner, { progressDialogData: ProgressDialogData ->
+        viewModel.progressDialogLiveData.observe(viewLifecycleOwner, { progressDialogData: ProgressDialogData ->
            showProgressDialog(progressDialogData)
         })
 
-        viewModel.getHideKeyboardLiveData().observe(viewLifecycleOwner, {
+        viewModel.hideKeyboardLiveData.observe(viewLifecycleOwner, {
             hideKeyboard()
         })
     }
@@ -207,9 +210,9 @@ class ActivityEditFragment : RotatableBaseFragment() {
 
         Utils.marginViewByStatusBar(topSpace)
 
-        ViewUtils.refreshFullScreenViewSize(root, requireActivity())
+        root.refreshFullScreenViewSize(requireActivity())
 
-        ViewUtils.refreshScreenViewMinHeightSize(fragmentContainerView, activity, 0.7f)
+        fragmentContainerView.refreshScreenViewMinHeightSize(activity, 0.7f)
 
         if (childFragment is EditStepFragment) {
             EditStepFragment.reload(this, newConfig, R.id.childFragment, activityData)
@@ -235,6 +238,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
                     viewModel.updateDetailView(it)
                 }
             }
+            else -> {}
         }
         if (state != EditState.NONE) viewModel.clearEditState()
     }
@@ -303,7 +307,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
             viewModel.setPhoto(name, path, calendar.byFormat())
         }
         if (requestCode == 911 && resultCode == AppCompatActivity.RESULT_OK) {
-            val newFiles = data?.getParcelableArrayListExtra<Parcelable>("MEDIA_FILES")
+            val newFiles = data?.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")
 
             viewModel.addDocument(requireContext(), newFiles)
         }

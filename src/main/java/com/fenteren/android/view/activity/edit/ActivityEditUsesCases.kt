@@ -126,7 +126,7 @@ class ActivityEditUsesCases @Inject constructor(
     private val coroutineScope: CoroutineScope
         get() = viewModel.viewModelScope()
     private val activityLiveData: ActivityInfo?
-        get() = viewModel.activityLiveData.value
+        get() = viewModel.getActivityLiveData().value
 
     lateinit var viewModel: ActivityEditViewModel
 
@@ -200,7 +200,7 @@ class ActivityEditUsesCases @Inject constructor(
         job.start()
     }
 
-    private fun loadTemporary(projectId: String?) {
+    private fun loadTemporary(projectId: String) {
         viewModel.viewModelScope().launch {
             val temporaryActivity = repository.getTemporaryActivityByProjectId(projectId)
             if (temporaryActivity != null) {
@@ -216,7 +216,7 @@ class ActivityEditUsesCases @Inject constructor(
         }
     }
 
-    suspend fun deleteTemporaryActivity(projectId: String?) {
+    suspend fun deleteTemporaryActivity(projectId: String) {
         if (L.debug) Logger.debug(" Temporary delete")
         repository.deleteTemporaryActivity(projectId)
     }
@@ -305,7 +305,7 @@ class ActivityEditUsesCases @Inject constructor(
         item.saved = false
         viewModel.showActivityItem(item, true)
 
-        if (!value.isNew()) {
+        if (!value.isNew) {
             coroutineScope.launch {
                 val projectInfo = repository.getProjectInfo(value.projectId)
                 projectInfo?.let {
@@ -372,7 +372,7 @@ class ActivityEditUsesCases @Inject constructor(
         val path1: String = mPath
         val sha1 = getSha1(BitmapFactory.decodeFile(path1))
         value.item?.attachments?.add(Attachment(
-            null, name, sha1, "image/webp", Utils.getUUID(), dateString, null, value.newIdempotencyKey,
+            null, name, sha1, "image/webp", Utils.UUID, dateString, null, value.newIdempotencyKey,
             value.item?.baseId, path1, 0, false, value.item!!.activityTypeId!!))
         var attachmentIds = ""
         value.item?.attachments?.forEach {
@@ -385,7 +385,7 @@ class ActivityEditUsesCases @Inject constructor(
     }
 
     private fun moveImage(path: String): String {
-        val uuid: String = Utils.getUUID()
+        val uuid: String = Utils.UUID
         val bitmap = BitmapFactory.decodeFile(path)
         val os = ByteArrayOutputStream()
         bitmap!!.compress(Bitmap.CompressFormat.WEBP, 30, os)
@@ -400,7 +400,7 @@ class ActivityEditUsesCases @Inject constructor(
     fun removePhoto(attachment: Attachment) {
         val value = activityLiveData ?: return
         if (attachment.itemId != null)
-            attachment.deleted = true
+            attachment.isDeleted = true
         else
             value.item?.attachments?.remove(attachment)
         viewModel.showActivityItem(value)
@@ -475,7 +475,7 @@ class ActivityEditUsesCases @Inject constructor(
                 repository.getWorkFlowStateByActivityType(baseActivityTypeId)
         } else {
             if (L.debug) Logger.debug("D#2 initStatuses additional:$workflow")
-            val parameters: WorkflowParameters = when (value.item?.isNew() == true) {
+            val parameters: WorkflowParameters = when (value.item?.isNew == true) {
                 true -> AddWorkflowParameters(
                     value.item?.toAddActivity()!!,
                     mapper.readTree(workflow)
@@ -488,7 +488,7 @@ class ActivityEditUsesCases @Inject constructor(
             }
             try {
                 val resultFlow = workflowEvaluator.evaluateAsync(
-                    parameters, if(value.item?.isNew() == true) "actionsForAdd" else "actionsForEdit").await()
+                    parameters, if(value.item?.isNew == true) "actionsForAdd" else "actionsForEdit").await()
                 if (L.debug) Logger.debug("D#2 initStatuses resultFlow:${resultFlow.size}")
                 val list = resultFlow.filter {
                     it.data?.statusId != null
@@ -496,7 +496,7 @@ class ActivityEditUsesCases @Inject constructor(
                     value.workflowStatesForView?.find { it.statusId == status.data?.statusId }?.colorHex ?: "",
                     value.workflowStatesForView?.find { it.statusId == status.data?.statusId }?.name ?: "",
                 ) }.sortedWith(ActivityEditUsesCasesClosure()).toMutableList()
-                if (value.item?.isNew() != true) {
+                if (value.item?.isNew != true) {
                     value.workflowStatesForView?.find { it.statusId == value.item?.statusId }?.let {
                         list.add(0, it)
                     }
@@ -577,7 +577,7 @@ class ActivityEditUsesCases @Inject constructor(
         viewModel.viewModelScope().launch {
             val file = File("${fieldaUrlHelper.getDocumentPath(osFunctions.sandBoxDirPath, item.document.idempotencyKey)}")
             if (!file.exists()) {
-                val value = viewModel.activityLiveData.value
+                val value = viewModel.getActivityLiveData().value
                 val project = repository.getProjectInfo(value?.item?.projectId ?: "")
                 fileDownloader.download(
                     fieldaUrlHelper.getDocumentUrl(
@@ -587,7 +587,7 @@ class ActivityEditUsesCases @Inject constructor(
                         item.document.itemId!!),
                     file,
                     this@launch.coroutineContext,
-                    listener = ActivityEditUsesCasesShowDocumentClosure1x1x1(item,
+                    downloadListener = ActivityEditUsesCasesShowDocumentClosure1x1x1(item,
                         this@ActivityEditUsesCases, file, fragmentManager))
             }
             if (file.exists()) {
@@ -599,7 +599,7 @@ class ActivityEditUsesCases @Inject constructor(
     fun addDocument(context: Context, files: ArrayList<MediaFile>?) {
         val file = files?.get(0) ?: return
         val value = activityLiveData ?: return
-        val uuid: String = Utils.getUUID()
+        val uuid: String = Utils.UUID
         val mPath = moveDocument(context, file.uri, uuid)
         val sha1 = getSha1(mPath)
         value.documents.add(Document(
@@ -629,7 +629,7 @@ class ActivityEditUsesCases @Inject constructor(
 
     suspend fun saveTemporaryActivity() {
         savingTemporaryActivityMutex.withLock {
-            if (!temporaryActivitySaved && viewModel.currentActivityTypeId != null) {
+            if (!temporaryActivitySaved && viewModel.getCurrentActivityTypeId() != null) {
                 if (L.debug) Logger.debug(" Temporary save")
                 val item = activityLiveData?.item ?: return
                 deleteTemporaryActivity(item.projectId)
@@ -651,13 +651,13 @@ class ActivityEditUsesCases @Inject constructor(
         coroutineScope.launch {
             val value = activityLiveData
             if (value != null) {
-                value.item?.isEdited = true
+                value.item?.edited = true
                 value.item?.deleted = true
                 repository.markActivityAsDeleted(mapper, value)
                 if (L.debug) Logger.debug("Activity# Activity# deleted")
             }
-            viewModel.liveMainActivityData.postValue(value)
-            viewModel.editStateLiveData.postValue(EditState.CLOSE)
+            viewModel.getLiveMainActivityData().postValue(value)
+            viewModel.getEditStateLiveData().postValue(EditState.CLOSE)
             communicationService.activitySavedChannel.send(true)
             communicationService.activityInfoState.update(value)
         }
@@ -670,7 +670,7 @@ class ActivityEditUsesCases @Inject constructor(
         item.saved = false
         viewModel.showActivityItem(item, true)
 
-        if (!value.isNew()) {
+        if (!value.isNew) {
             viewModel.viewModelScope().launch {
                 val projectInfo = repository.getProjectInfo(value.projectId)
                 projectInfo?.let {
@@ -712,7 +712,7 @@ class ActivityEditUsesCases @Inject constructor(
     }
 
     fun isBreadcrumbRecording(): Boolean {
-        return breadCrumbService.isRecording
+        return breadCrumbService.isRecording()
     }
 
     fun clickBreadCrumbs() {
@@ -992,7 +992,7 @@ class ActivityEditUsesCases @Inject constructor(
     }
 
     private suspend fun showAssetInfo(featureLayerInfo: String, featureLayerNames: String?) {
-        val list = splitAssetsData(featureLayerInfo)
+        val list = featureLayerInfo.splitAssetsData()
         if (list.size < 2) return
         val assets = assetsService.loadAssetData(list[0], list[1])
         if (assets.isNotEmpty()) {
@@ -1012,7 +1012,7 @@ class ActivityEditUsesCases @Inject constructor(
     fun getEmptyActivityTypeStringId(): Int =
         if (viewModel.activityData().assetGeoJson != null) {
             resources.getStringResId("no_activity_types_assets")
-        } else if (licenseFeatureInfo.isPreviewUser) {
+        } else if (licenseFeatureInfo.isPreviewUser()) {
             resources.getStringResId("no_activity_types_pro")
         } else {
             resources.getStringResId("no_activity_types_not_pro")

@@ -125,7 +125,7 @@ internal class ActivityEditUsesCasesSaveChangesClosure(
             }
         }
         value?.let { activityInfo ->
-            val globalSortFilter = useCases.communicationService.globalSortFilterState
+            val globalSortFilter = useCases.communicationService.getGlobalSortFilterState()
             if (isNewActivity && !activityInfo.matchesFilter(globalSortFilter)) {
                 useCases.communicationService.showNotFilteredNewActivityFlow.update(activityInfo.linkedType?.baseActivityType?.name)
             }
@@ -138,15 +138,15 @@ internal class ActivityEditUsesCasesSaveChangesClosure(
             }
             activityInfo.item?.activityId = activityInfo.newIdempotencyKey
             activityInfo.newIdempotencyKey = Utils.UUID
-            useCases.viewModel.liveMainActivityData.postValue(activityInfo)
-            useCases.viewModel.editStateLiveData.postValue(if (finishEditing) EditState.CLOSE else EditState.INSTANT)
+            useCases.viewModel.getLiveMainActivityData().postValue(activityInfo)
+            useCases.viewModel.getEditStateLiveData().postValue(if (finishEditing) EditState.CLOSE else EditState.INSTANT)
         }
         useCases.communicationService.activitySavedChannel.send(true)
         projectInfo?.let {
             useCases.communicationService.userMainMapTapSelectedActivitiesFlow.update(null)
             useCases.communicationService.userMainMapAssetsSelectedFlow.update(null)
-            useCases.communicationService.setCurrentProjectIdShow(it.projectId)
-            useCases.communicationService.setProjectInfo(it)
+            useCases.communicationService.currentProjectIdShow = it.projectId
+            useCases.communicationService.projectInfo = it
             useCases.communicationService.checkSavedFilters()
             useCases.synchronizationService.currentProjectShow(it)
             if (finishEditing) {

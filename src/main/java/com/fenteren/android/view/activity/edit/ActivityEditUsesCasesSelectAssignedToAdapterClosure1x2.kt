@@ -7,8 +7,8 @@ import com.fenteren.android.view.activity.adapters.OnItemsSelected
 class ActivityEditUsesCasesSelectAssignedToAdapterClosure1x2(
     private val info: ActivityInfo,
     val cases: ActivityEditUsesCases
-) : OnItemsSelected {
-	override fun onItemSelected(items: List<*>?) {
+) : OnItemsSelected<MemberInfo> {
+	override fun onItemSelected(items: List<MemberInfo>?) {
 		val memberItem = items?.firstOrNull() as MemberInfo?
 		if (info.assignedTo?.memberId != memberItem?.memberId) {
 			cases.viewModel.setAssignedTo(memberItem)

@@ -6,8 +6,8 @@ import com.fenteren.android.view.activity.adapters.OnItemsSelected
 class ActivityEditUsesCasesSelectPriorityClosure2(
     private val priority: PrjPriority?,
     val cases: ActivityEditUsesCases
-) : OnItemsSelected {
-	override fun onItemSelected(items: List<*>?) {
+) : OnItemsSelected<PrjPriority> {
+	override fun onItemSelected(items: List<PrjPriority>?) {
 
 		val itemPriority = items?.firstOrNull() as PrjPriority?
 		if (priority?.priorityId != itemPriority?.priorityId) {

@@ -6,9 +6,9 @@ import com.fenteren.android.view.activity.adapters.OnItemsSelected
 class ActivityEditUsesCasesSelectStatusClosure2(
     private val statusId: String?,
     val cases: ActivityEditUsesCases
-) : OnItemsSelected {
+) : OnItemsSelected<WorkflowState> {
 
-	override fun onItemSelected(items: List<*>?) {
+	override fun onItemSelected(items: List<WorkflowState>?) {
 		val statusItem = items?.firstOrNull() as WorkflowState?
 		if (statusId != statusItem?.statusId) {
 			cases.setStatus(statusItem)

@@ -27,13 +27,13 @@ import java.util.Calendar
 
 interface ActivityEditViewModel : ActivityViewModel, Tracking {
 
-    val stepLiveData: LiveData<Step>
+    fun getStepLiveData(): LiveData<Step>
 
-    fun addObservationType(item: ObservationType): Unit?
+    fun addObservationType(item: ObservationType?): Unit?
 
     fun assignedToShow(): Boolean
 
-    fun removeObservationType(item: ObservationType): Unit?
+    fun removeObservationType(item: ObservationType?): Unit?
 
     fun hasChanges():Boolean
 
@@ -53,13 +53,13 @@ interface ActivityEditViewModel : ActivityViewModel, Tracking {
 
     fun setPhoto(name: String, path: String, dateString: String)
 
-    fun setSavedForm(content: SavedForms, inform: Boolean = true)
+    fun setSavedForm(content: SavedForms?, inform: Boolean = true)
 
     fun onLoadData(activityData: ActivityData)
 
-    fun setStatus(item: WorkflowState)
+    fun setStatus(item: WorkflowState?)
 
-    fun addDocument(context: Context, files: ArrayList<MediaFile>)
+    fun addDocument(context: Context, files: ArrayList<MediaFile>?)
 
     fun selectDocument(activity: Activity, requestCode: Int)
 
@@ -74,11 +74,11 @@ interface ActivityEditViewModel : ActivityViewModel, Tracking {
         actionIfEmpty: () -> Unit
     )
 
-    fun setAssignedTo(item: MemberInfo)
+    fun setAssignedTo(item: MemberInfo?)
 
     fun updateDetailView(activityInfo: ActivityInfo)
 
-    fun setSubject(subject: ObservationSubject, withRefresh: Boolean = true)
+    fun setSubject(subject: ObservationSubject?, withRefresh: Boolean = true)
 
     fun updateBreadcrumbsStatus(it: Boolean)
 
@@ -116,26 +116,26 @@ interface ActivityEditViewModel : ActivityViewModel, Tracking {
 
     fun manageActivityTypesClick()
 
-    val currentActivityTypeId: String?
+    fun getCurrentActivityTypeId(): String?
 
     fun changeFlagged()
 
-    fun setGeoPoints(selectedPoints: List<Point2>)
+    fun setGeoPoints(selectedPoints: List<Point2>?)
 
     fun areResolutionsEmpty(): Boolean
 
     fun showDocument(parentFragmentManager: FragmentManager, item: DocumentItem)
 
     @Throws(JsonProcessingException::class)
-    fun setAdditionalGeoPoints(selectedPoints: List<Point2>)
+    fun setAdditionalGeoPoints(selectedPoints: List<Point2>?)
 
     fun setInitialActivityItem(item: ActivityInfo)
 
-    fun setActivityType(activityTypeId: String, afterAction: ((ActivityInfo)-> Unit)? = null)
+    fun setActivityType(activityTypeId: String?, afterAction: ((ActivityInfo)-> Unit)? = null)
 
     fun selectStatus(value: Int)
 
-    fun setNotes(value: String)
+    fun setNotes(value: String?)
 
     fun removePhoto(attachment: Attachment)
 
@@ -143,7 +143,7 @@ interface ActivityEditViewModel : ActivityViewModel, Tracking {
 
     fun discardSavedChanges()
 
-    fun setTitle(value: String)
+    fun setTitle(value: String?)
 
     fun saveChanges(finishEditing: Boolean = true)
 
@@ -151,18 +151,18 @@ interface ActivityEditViewModel : ActivityViewModel, Tracking {
 
     fun clearEditState()
 
-    fun preUpdateMapLocation(location: Location)
+    fun preUpdateMapLocation(location: Location?)
 
-    fun setObservations(items: List<ObservationType>)
+    fun setObservations(items: List<ObservationType>?)
 
-    fun setPriority(prjPriority: PrjPriority)
+    fun setPriority(prjPriority: PrjPriority?)
 
-    fun setResolution(item: Resolution)
+    fun setResolution(item: Resolution?)
 
-    fun setToolbarTitle(text: String)
+    fun setToolbarTitle(text: String?)
     fun refreshInternetConnectionStateOnUpdateTypeClickLiveData(isOn: Boolean = false, action: ActivityTypeAction)
 
-    val refreshedInternetConnectionStateOnUpdateTypeClickLiveData: LiveData<Pair<Boolean, ActivityTypeAction>>
+    fun getRefreshedInternetConnectionStateOnUpdateTypeClickLiveData(): LiveData<Pair<Boolean, ActivityTypeAction>>
 
     fun networkChanged(isOn: Boolean)
 
@@ -172,11 +172,11 @@ interface ActivityEditViewModel : ActivityViewModel, Tracking {
 
     fun needBreadcrumbs(): Boolean
 
-    val breadcrumbsStatusData: LiveData<Boolean>
+    fun getBreadcrumbsStatusData(): LiveData<Boolean>
 
-    val networkChanges: LiveData<Boolean>
+    fun getNetworkChanges(): LiveData<Boolean>
 
-    val emptyActivityTypeStringId: Int
+    fun getEmptyActivityTypeStringId(): Int
 
     fun onStart()
 

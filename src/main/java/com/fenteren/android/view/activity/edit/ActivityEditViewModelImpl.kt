@@ -68,7 +68,7 @@ class ActivityEditViewModelImpl @Inject constructor(
     private var tempInfo: ActivityInfo? = null
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
         stateData.value = EditState.NONE
     }
 
@@ -88,9 +88,9 @@ class ActivityEditViewModelImpl @Inject constructor(
         val data = GsonHolder.gson.fromJson(GsonHolder.gson.toJson(item), ActivityInfo::class.java)
         initialActivityInfo = data.linkedType?.let {
             data.copy(
-                linkedType = it.copy(baseActivityType = it.baseActivityType.copy(geometryType = null)),
+                linkedType = it.copy(baseActivityType = it.baseActivityType.copy(geometryType = Location.GeometryType.UNKNOWN)),
                 linkedActivityTypes = data.linkedActivityTypes?.map { type ->
-                    type.copy(baseActivityType = type.baseActivityType.copy(geometryType = null))
+                    type.copy(baseActivityType = type.baseActivityType.copy(geometryType = Location.GeometryType.UNKNOWN))
                 }
             )
         }
@@ -254,10 +254,10 @@ class ActivityEditViewModelImpl @Inject constructor(
     override fun saveChanges(finishEditing: Boolean) {
         usesCases.saveChanges(
             value = getActivityLiveData().value,
-            assetGeoJson = activityData.assetGeoJson,
-            locNames = activityData.featureLayerNames,
+            geoSnapshotJson = activityData.assetGeoJson,
+            featureLayerNames = activityData.featureLayerNames,
             savedForms = usesCases.getSavedFormsList(),
-            finishActivity = finishEditing
+            finishEditing = finishEditing
         )
     }
 
@@ -311,10 +311,10 @@ class ActivityEditViewModelImpl @Inject constructor(
     override fun onFormClicked(form: SuggestedFormByActivityType) {
         val id = getActivityLiveData().value?.item?.idempotencyKey ?: return
         navigator.showFormViewer(
-            suggestedForm = form,
-            activityId = id,
-            isCompletedActivity = false,
-            assetGeoJson = activityData.assetGeoJson,
+            forms = form,
+            activityBaseId = id,
+            viewer = false,
+            geoJson = activityData.assetGeoJson,
             savedForms = usesCases.getSavedForm(form.formTypeId)
         )
     }
@@ -488,8 +488,8 @@ class ActivityEditViewModelImpl @Inject constructor(
         val select = activityLiveData.value?.priority
         usesCases.selectPriority(
             title = title,
-            priorities = data,
-            selectedPriority = select
+            items = data,
+            priority = select
         )
     }
 
@@ -498,8 +498,8 @@ class ActivityEditViewModelImpl @Inject constructor(
         val select = activityLiveData.value?.item?.statusId
         usesCases.selectStatus(
             title = value,
-            workflowStates = data,
-            selectedWorkflowStateId = select
+            items = data,
+            statusId = select
         )
     }
 

@@ -8,13 +8,13 @@ import com.fenteren.android.view.ContentVisibilityHandler
 
 interface ActivityViewModel : ContentVisibilityHandler {
 
-    val titleLiveData: MutableLiveData<String>
+    fun getTitleLiveData(): MutableLiveData<String>
 
-    val activityLiveData: MutableLiveData<ActivityInfo>
+    fun getActivityLiveData(): MutableLiveData<ActivityInfo>
 
-    val editStateLiveData: MutableLiveData<EditState>
+    fun getEditStateLiveData(): MutableLiveData<EditState>
 
-    val liveMainActivityData: MutableLiveData<ActivityInfo>
+    fun getLiveMainActivityData(): MutableLiveData<ActivityInfo>
 
     fun showActivityItem(activityInfo: ActivityInfo, withInstantSaving: Boolean = false)
 
@@ -28,7 +28,7 @@ interface ActivityViewModel : ContentVisibilityHandler {
 
     fun countOfPoints(): Int
 
-    val activityGeometry: Location.GeometryType
+    fun getActivityGeometry(): Location.GeometryType?
 
     fun updateMap(activityInfo: ActivityInfo)
 

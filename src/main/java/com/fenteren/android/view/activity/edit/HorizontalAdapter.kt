@@ -40,7 +40,7 @@ class HorizontalAdapter(
 
     init {
         // The first entry is a placeholder for the "add photo" tile
-        items = listOf(Attachment()) + items
+        items = listOf(Attachment(idempotencyKey = "", activityTypeId = "")) + items
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

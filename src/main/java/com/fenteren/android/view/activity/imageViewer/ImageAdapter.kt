@@ -45,10 +45,10 @@ class ImageAdapter(
         else
         {
             val url = fieldaUrlHelper.getAttachmentUrl(
-                orgKey = activityData.orgKey,
-                prjKey = activityData.projectKey,
-                actKey = activityData.activityKey,
-                itemKey = data[position].itemId
+                org = activityData.orgKey,
+                projectKey = activityData.projectKey,
+                activityKey = activityData.activityKey,
+                attachmentId = data[position].itemId
             )
 
             imageRepository.show(url, holder.imageView)

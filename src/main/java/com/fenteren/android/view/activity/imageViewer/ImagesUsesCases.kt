@@ -21,7 +21,7 @@ class ImagesUsesCases @Inject constructor(
         ioCoroutineScope.launch { shareAttachment(attachment, activityData) }
     }
 
-    private fun shareAttachment(attachment: Attachment, activityData: ActivityData): String {
+    private fun shareAttachment(attachment: Attachment, activityData: ActivityData): String? {
         return attachmentShower.shareAttachment(attachment, activityData.orgKey, activityData.projectKey, activityData.activityKey)
     }
 

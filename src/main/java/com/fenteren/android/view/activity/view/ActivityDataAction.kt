@@ -6,5 +6,5 @@ import com.fenteren.android.view.activity.ActivityData
  * Обработчик данных активности.
  */
 interface ActivityDataAction {
-    var activityData: ActivityData
+    var activityData: ActivityData?
 }

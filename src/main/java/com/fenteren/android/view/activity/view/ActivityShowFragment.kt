@@ -60,11 +60,11 @@ class ActivityShowFragment : RotatableBaseFragment() {
         activityData.showMapView = true
         viewModel = ViewModelProvider(
             requireActivity(),
-            getViewModelFactory()
+            viewModelFactory
         ).get(ActivityShowViewModelImpl::class.java)
 
-        viewModel.setActivityData(activityData)
-        viewModel.getActivityLiveData().observe(viewLifecycleOwner) { showActivity(it) }
+        viewModel.activityData = activityData
+        viewModel.activityLiveData.observe(viewLifecycleOwner) { showActivity(it) }
         initViews()
     }
 

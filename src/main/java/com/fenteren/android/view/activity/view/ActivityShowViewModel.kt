@@ -25,14 +25,14 @@ interface ActivityShowViewModel : ContentVisibilityHandler, ActivityDataAction {
     fun showAssignedTo(): Boolean
     fun hasNetwork(): Boolean
     fun sendComment(text: String)
-    fun getActivityLiveData(): LiveData<ActivityInfo>
-    fun getLiveActivityLiveData(): LiveData<List<Activity>>
+    val activityLiveData: LiveData<ActivityInfo>
+    fun getLiveActivityLiveData(): LiveData<List<Activity>>?
     fun showImages(activityData: ActivityData, attachments: Attachments, defAttachment: Attachment? = null)
     fun showDownloadProgress(item: DocumentItem)
-    fun showDocument(fragmentManager: FragmentManager?, item: DocumentItem)
+    fun showDocument(fragmentManager: FragmentManager, item: DocumentItem)
     fun hasSubjects(): Boolean
     fun isAdmin(): Boolean
-    fun showActivity(activityInfo: ActivityInfo)
+    fun showActivity(activityInfo: ActivityInfo?)
 
     fun onLoadData(activityData: ActivityData)
     fun clearData()

@@ -29,7 +29,7 @@ class ActivityShowViewModelImpl @Inject constructor(
     override var activityData: ActivityData?
         get() = usesCases.activityData
         set(value) {
-            usesCases.activityData = value
+            usesCases.setActivityData(value)
         }
 
     override fun hasSubjects(): Boolean {
@@ -74,7 +74,7 @@ class ActivityShowViewModelImpl @Inject constructor(
     }
 
     override fun getLiveActivityLiveData(): LiveData<List<Activity>>? =
-        usesCases.getObserverLiveData(activityLiveData.value?.item?.baseId ?: return null)
+        activityLiveData.value?.item?.baseId?.let { usesCases.getObserverLiveData(it) }
 
     override fun onBackPressed() {
         usesCases.backButtonPressed()
@@ -110,7 +110,7 @@ class ActivityShowViewModelImpl @Inject constructor(
 
     override fun clearData() {
         mutableActivityLiveData.postValue(ActivityInfo(null, null))
-        usesCases.activityData = null
+        usesCases.setActivityData(null)
     }
 
     override fun showEditActivityClick() {
@@ -130,10 +130,10 @@ class ActivityShowViewModelImpl @Inject constructor(
     }
 
     override fun isExpired(): Boolean {
-        return usesCases.isExpired()
+        return usesCases.isExpired
     }
 
     override fun isAdmin(): Boolean {
-        return usesCases.isAdmin()
+        return usesCases.isAdmin
     }
 }

@@ -38,6 +38,7 @@ import java.io.File
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 
 class ActivityUsesCases @Inject constructor(
@@ -57,6 +58,7 @@ class ActivityUsesCases @Inject constructor(
     var activityData: ActivityData? = null
         private set
 
+    @OptIn(InternalCoroutinesApi::class)
     fun onInit() {
         viewModel.viewModelScope().launch {
             communicationService.activityInfoState
@@ -206,7 +208,7 @@ class ActivityUsesCases @Inject constructor(
                     documentUrl,
                     img,
                     this.coroutineContext,
-                    listener = ActivityUsesCasesShowDocumentClosure1x1x1(item, this@ActivityUsesCases, img, fragmentManager)
+                    downloadListener = ActivityUsesCasesShowDocumentClosure1x1x1(item, this@ActivityUsesCases, img, fragmentManager)
                 )
             }
             if (img.exists())
@@ -231,7 +233,7 @@ class ActivityUsesCases @Inject constructor(
             val base = aData.activityBaseId ?: return@launch
             val activityItem = repository.getLastActivityItem(base) ?: return@launch
             val featureLayerInfo = activityItem.featureLayerInfo ?: return@launch
-            val splittedData = splitAssetsData(featureLayerInfo)
+            val splittedData = featureLayerInfo.splitAssetsData()
             if (splittedData.size <= 1) return@launch
             val groupName = splittedData[0]
             val name = splittedData[1]
@@ -269,7 +271,7 @@ class ActivityUsesCases @Inject constructor(
         }
     }
 
-    fun getObserverLiveData(baseId: String): LiveData<List<Activity>?> {
+    fun getObserverLiveData(baseId: String): LiveData<List<Activity>> {
         return repository.getActivityRevisions(baseId)
     }
 
@@ -310,7 +312,7 @@ class ActivityUsesCases @Inject constructor(
         licenseFeatureInfo.isEnabled(EnableFeature.ASSIGNED_TO_IN_EDITOR)
 
     val isAdmin: Boolean
-        get() = appPrefs.isAdmin
+        get() = appPrefs.isAdmin()
 
     private fun checkRules(activityInfo: ActivityInfo): Boolean {
         return true

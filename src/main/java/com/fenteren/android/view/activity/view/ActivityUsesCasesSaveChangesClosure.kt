@@ -20,10 +20,10 @@ internal class ActivityUsesCasesSaveChangesClosure(
                 edited = true
                 idempotencyKey = it.newIdempotencyKey
                 val calendar = Calendar.getInstance()
-                assignedByMember = usesCases.appPrefs.getMemberId()
+                assignedByMember = usesCases.appPrefs.memberId
                 editedOn = calendar.byFormat(DateUtils.DATE_FORMAT_2)
                 editDate = DateUtils.toMillisec(editedOn)
-                val data = usesCases.locationService.getLocationData()
+                val data = usesCases.locationService.locationData
                 if (data != null) {
                     it.item?.createdAtLocationX = data.longitude
                     it.item?.createdAtLocationY = data.latitude

@@ -43,7 +43,7 @@ class ManageActivityTypesFragment : BaseFragment(), ManageAdapterClickListener, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Utils.marginViewByStatusBar(topSpace)
-        viewModel = ViewModelProvider(this, getViewModelFactory())[ManageActivityTypesViewModelImpl::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[ManageActivityTypesViewModelImpl::class.java]
 
         toolbar.setNavigationOnClickListener { viewModel.onNavigationClick() }
         if (!viewModel.shouldShowWhatIsActivityType())
@@ -118,7 +118,7 @@ class ManageActivityTypesFragment : BaseFragment(), ManageAdapterClickListener, 
                 Logger.error("manage_type show items ${it.size}")
             }
 
-            manageActivityTypesAdapter.setManageTypesData(it)
+            manageActivityTypesAdapter.manageTypesData = it
         })
     }
 }

@@ -14,7 +14,7 @@ class ManageActivityTypesViewModelImpl @Inject constructor(private val usesCases
     private val refreshInternetConnectionStateOnUpdateTypeClickLiveData = MutableLiveData<Pair<Boolean, ActivityTypeAction>>()
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
     }
 
     val showItemsData: LiveData<List<ManageTypesData>>

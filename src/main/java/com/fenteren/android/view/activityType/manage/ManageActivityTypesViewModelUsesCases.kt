@@ -30,10 +30,10 @@ class ManageActivityTypesViewModelUsesCases @Inject constructor(
     lateinit var viewModel: ManageActivityTypesViewModel
 
     /** Признак того, что виды активности изменены. */
-    private var typesChanged = false
+    var typesChanged = false
 
     /** Адреса, открытые в веб-диалоговом окне. */
-    private val showedUrls = hashSetOf<String>()
+    val showedUrls = hashSetOf<String>()
 
     /** Загружает список и подписывается на закрытие веб-диалога. */
     fun load() {
@@ -97,7 +97,7 @@ class ManageActivityTypesViewModelUsesCases @Inject constructor(
                     orgKey = projectInfo.orgKey,
                     projectId = projectInfo.projectId,
                     projectKey = projectInfo.projectKey),
-                showPhotosGalleryDirectly = false)
+                withAnimation = false)
 
             return
         }
@@ -158,11 +158,11 @@ class ManageActivityTypesViewModelUsesCases @Inject constructor(
                 // берём только активные элементы и сортируем их
                 val marketplacesList = marketplaces
                     .filter { it.isActive }
-                    .sortedWith(marketplaceSortComparator())
+                    .sortedWith(ManageActivityTypesViewModelUsesCasesMarketplaceClickedInvokeSuspendInlinedSortedByClosure1x1())
 
                 navigation.showExploreActivityTypes(MarketPlaces(marketplacesList))
             } else {
-                viewModel.showError(messageResId = null)
+                viewModel.showError(error = null)
             }
 
             viewModel.showProgressDialog(false)

@@ -22,6 +22,9 @@ import com.fenteren.android.repository.database.entity.SuggestedFormByActivityTy
 import com.fenteren.android.utils.L
 import com.fenteren.android.utils.Utils
 import com.fenteren.android.view.RotatableBaseFragment
+import com.fenteren.android.view.forms.viewer.Dialogs.showDatePicker
+import com.fenteren.android.view.forms.viewer.Dialogs.showDateTimePicker
+import com.fenteren.android.view.forms.viewer.Dialogs.showTimePicker
 import com.fenteren.android.view.forms.viewer.list.FormsAdapter
 import com.rafalzajfert.androidlogger.Logger
 
@@ -46,7 +49,7 @@ class FormsViewerFragment : RotatableBaseFragment(), OnFormClickListener, OnBack
 
         viewModel = ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         ).get(FormsViewerViewModelImpl::class.java)
         processInputArguments()
         observeData()
@@ -112,25 +115,25 @@ class FormsViewerFragment : RotatableBaseFragment(), OnFormClickListener, OnBack
 
     private fun showDateTimeDialog(formData: FormData) {
         waitingFormData = formData
-        Dialogs.showDateTimePicker(requireContext()) {
+        requireContext().showDateTimePicker {
             viewModel.postDateTimeValue(it)
         }
     }
 
     private fun showTimeDialog(formData: FormData) {
-        Dialogs.showTimePicker(requireContext()) {
+        requireContext().showTimePicker {
             onDateChanged(formData, it)
         }
     }
 
     private fun showDateDialog(formData: FormData) {
-        Dialogs.showDatePicker(requireContext()) {
+        requireContext().showDatePicker {
             onDateChanged(formData, it)
         }
     }
 
     private fun showMultiSelectDialog(formData: FormData) {
-        val selectedOptions: List<String?>? = (formData.temporaryData as? String)
+        val selectedOptions: List<String>? = (formData.temporaryData as? String)
             ?.split(",")?.filter {
                 it.isNotEmpty()
             }
@@ -172,7 +175,7 @@ class FormsViewerFragment : RotatableBaseFragment(), OnFormClickListener, OnBack
                 listView.layoutManager as LinearLayoutManager
             val layoutChecker = LayoutChecker(listViewLayoutManager)
             formsAdapter = FormsAdapter(
-                it,
+                it.toMutableList(),
                 this,
                 viewer,
                 viewModel,

@@ -16,6 +16,7 @@ import com.fenteren.android.repository.database.entity.getGeoSnapshot
 import com.fenteren.android.service.LocationData
 import com.fenteren.android.service.LocationService
 import com.fenteren.android.utils.L
+import com.fenteren.android.view.forms.viewer.ValidationUtils.validate
 import com.rafalzajfert.androidlogger.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ class FormsViewerUsesCases @Inject constructor(private val navigation: AppNaviga
             savedItemsForm = passedForm ?: repository.getFormsByIdempotencyIds(listOf(activityIdempontencyKey))?.firstOrNull{ it.formTypeId == forms.formTypeId }
             val savedItemContent = savedItemsForm?.content?.let { objectMapper.readValue(it, SavedFormContent::class.java).elements } ?: emptyList()
             var index = 0
-            val orderedSections = pageSections.sortedWith(FormsViewerUsesCasesLoadDataInvokeSuspendInlinedSortedByClosure1x1<PageFormSection>())
+            val orderedSections = pageSections.sortedWith(FormsViewerUsesCasesLoadDataInvokeSuspendInlinedSortedByClosure1x1())
             orderedSections.forEach {
                 val forms = repository.getForms(it.pageSectionId) ?: emptyList()
                 val visibleItems = forms.filter { it.isVisible }
@@ -134,8 +135,8 @@ class FormsViewerUsesCases @Inject constructor(private val navigation: AppNaviga
                     val errorMessage = StringBuilder()
                     val failedValidation = validations
                         .filter { it.isActive }
-                        .sortedWith(FormsViewerUsesCasesClosure<FormItemValidation>())
-                        .map { ValidationUtils.validate(it, data, errorMessage) }
+                        .sortedWith(FormsViewerUsesCasesClosure())
+                        .map { it.validate(data, errorMessage) }
                         .any { !it }
                     if (failedValidation){
                         if (errorMessage.isNotEmpty()) formData.errorData  = errorMessage.toString()

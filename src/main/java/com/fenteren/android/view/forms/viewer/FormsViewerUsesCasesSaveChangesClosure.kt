@@ -34,14 +34,15 @@ class FormsViewerUsesCasesSaveChangesClosure(
         }
         val savedForms = foundSavedForm?.apply {
             content = cases.objectMapper.writeValueAsString(SavedFormContent(savedElements))
-            idempotencyKey = Utils.getUUID()
+            idempotencyKey = Utils.UUID
         } ?: SavedForms(
             formTypeId = cases.forms.formTypeId,
             content = cases.objectMapper.writeValueAsString(SavedFormContent(savedElements)),
-            idempotencyKey = Utils.getUUID(),
+            idempotencyKey = Utils.UUID,
             edited = false,
             isNew = true,
-            activityIdempontencyKey = cases.activityIdempontencyKey
+            idempotencyActivityKey = cases.activityIdempontencyKey,
+            baseId = ""
         )
         cases.viewModel.setResult(savedForms)
         cases.onBackPressed()

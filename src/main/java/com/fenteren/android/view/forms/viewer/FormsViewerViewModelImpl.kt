@@ -84,15 +84,13 @@ class FormsViewerViewModelImpl @Inject constructor(private val usesCases: FormsV
         usesCases.doneClick()
     }
 
-    fun getLocationData(): LocationData {
-        return usesCases.locationData
-    }
+    val locationData: LocationData?
+        get() = usesCases.getLocationData()
 
-    fun getActivityItem(): Activity {
-        return usesCases.activityItem
-    }
+    val activityItem: Activity?
+        get() = usesCases.activityItem
 
-    fun getSnapshotValue(key: String): String =
+    fun getSnapshotValue(key: String): String? =
         usesCases.getSnapshotValue(key)
 
     fun onCheckedChange(formData: FormData, checked: Boolean) {

@@ -60,7 +60,7 @@ class ExploreActivityTypesUsesCases @Inject constructor(
     }
 
     private fun initByTypes(hasActivityTypes: Boolean) {
-        viewModel.toolbarLiveData.postValue(ToolbarState(navigationIcon = if (hasActivityTypes) R.drawable.ic_toolbar_arrow else null))
+        viewModel.toolbarLiveData.postValue(ToolbarState(iconId = if (hasActivityTypes) R.drawable.ic_toolbar_arrow else null))
     }
 
     fun industriesClick() {
@@ -69,7 +69,7 @@ class ExploreActivityTypesUsesCases @Inject constructor(
             item.marketplaceIndustryId == selectedMarketplaceIndustry?.marketplaceIndustryId
         }
 
-        val selected = object : OnItemsSelected {
+        val selected = object : OnItemsSelected<MarketplaceIndustry> {
             override fun onItemSelected(items: List<MarketplaceIndustry>?) {
                 if (!items.isNullOrEmpty()) {
                     selectedMarketplaceIndustry = items[0]
@@ -79,8 +79,7 @@ class ExploreActivityTypesUsesCases @Inject constructor(
         }
 
         navigation.showChooseFragment(
-            titleRes = industryChooserTitle,
-            backButtonNavigation = true,
+            title = industryChooserTitle,
             adapter = MarketplaceIndustryAdapter(marketplaces.items, choiceIndex, selected)
         )
     }
@@ -120,7 +119,7 @@ class ExploreActivityTypesUsesCases @Inject constructor(
 
             val projectId = communicationService.currentProjectIdShow
 
-            val list: List<Int> = if (skipActivityTypes) emptyList()
+            val list: List<String> = if (skipActivityTypes) emptyList()
             else selectedMarketplaceFormTypeItems.map { it.marketplaceFormTypeId }
 
             val data = PurchaseMarketplaceData(Utils.UUID, communicationService.currentProjectIdShow, list)
@@ -142,7 +141,7 @@ class ExploreActivityTypesUsesCases @Inject constructor(
                 //refresh all projects
                 dataSynchronizationService.updateProjectsForce()
 
-                appPreferences.getOrganization()?.let { org ->
+                appPreferences.organization?.let { org ->
                     repository.updateOrganizationDirectory(org)
                 }
 
@@ -166,11 +165,11 @@ class ExploreActivityTypesUsesCases @Inject constructor(
         } else {
             navigation.onBackPressed()
 
-            val projectInfo = communicationService.getProjectInfo()
+            val projectInfo = communicationService.projectInfo
             navigation.showEditActivityScreen(
                 ActivityData(
                     projectKey = projectInfo.projectKey,
-                    organizationKey = projectInfo.orgKey,
+                    orgKey = projectInfo.orgKey,
                     projectId = projectInfo.projectId
                 )
             )

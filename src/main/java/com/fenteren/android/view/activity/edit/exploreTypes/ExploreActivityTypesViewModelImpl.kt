@@ -14,7 +14,7 @@ class ExploreActivityTypesViewModelImpl @Inject constructor(
 ) : BaseViewModel(), ExploreActivityTypesViewModel {
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
     }
 
     val industrySelectedData: MutableLiveData<MarketplaceIndustry> = MutableLiveData()
@@ -28,7 +28,7 @@ class ExploreActivityTypesViewModelImpl @Inject constructor(
     val refreshActivityTypesListParentScreenData: LiveData<Boolean> = refreshActivityTypesListParentScreenMutableData
 
     fun setup(marketplaces: MarketPlaces) {
-        usesCases.setMarketplaces(marketplaces)
+        usesCases.marketplaces = marketplaces
         usesCases.initUsesCases()
     }
 
@@ -60,13 +60,11 @@ class ExploreActivityTypesViewModelImpl @Inject constructor(
         usesCases.proceedWithSelectedActivityTypes()
     }
 
-    override fun getToolbarLiveData(): MutableLiveData<ToolbarState> {
-        return toolbarData
-    }
+    override val toolbarLiveData: MutableLiveData<ToolbarState>
+        get() = toolbarData
 
-    override fun getLinkedActivityTypes(): List<LinkedActivityTypeNullable> {
-        return usesCases.getLinkedSystemActivityTypes()
-    }
+    override val linkedActivityTypes: List<LinkedActivityTypeNullable>
+        get() = usesCases.getLinkedSystemActivityTypes()
 
     override fun skipClicked() {
         usesCases.skipButtonClicked()

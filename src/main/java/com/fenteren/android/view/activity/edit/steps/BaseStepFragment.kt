@@ -42,15 +42,15 @@ abstract class BaseStepFragment : RotatableBaseFragment() {
         val data = requireArguments().getSerializable(ARG_DATA) as? ActivityData
         data?.let{ activityData = data }
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ActivityEditViewModelImpl::class.java)
-        viewModel.activityLiveData.observeForever(observer)
+        viewModel.getActivityLiveData().observeForever(observer)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.activityLiveData.removeObserver(observer)
+        viewModel.getActivityLiveData().removeObserver(observer)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.under_construction, container, false)
     }
 

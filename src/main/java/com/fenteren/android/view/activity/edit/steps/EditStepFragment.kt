@@ -34,6 +34,7 @@ import com.fenteren.android.utils.BaseTextWatcher
 import com.fenteren.android.utils.DateUtils
 import com.fenteren.android.utils.byFormat
 import com.fenteren.android.utils.RotationUtils
+import com.fenteren.android.utils.RotationUtils.reloadFragmentForChangeConfiguration
 import com.fenteren.android.utils.gone
 import com.fenteren.android.utils.goneIfNotVisible
 import com.fenteren.android.utils.show
@@ -105,9 +106,8 @@ class EditStepFragment : RotatableBaseStepFragment() {
         // Keep the placeholder shimmering briefly, then fade it out
         Handler(Looper.getMainLooper()).postDelayed({
             AnimationUtils.alphaOut(
-                progressBar,
-                progressBarBackground,
-                animationTime = 300
+                arrayOf(progressBar, progressBarBackground),
+                durationMillis = 300
             )
         }, 1200)
     }
@@ -172,7 +172,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
 
             viewModel.setGeoPoints(editLocationViewModel.editLocationLiveData.value?.selectedPoints)
             editLocationViewModel.editLocationLiveData.value?.selectedPoints = null
-            viewModel.activityLiveData.value?.preUpdateMapLocation = null
+            viewModel.getActivityLiveData().value?.preUpdateMapLocation = null
 
             requireView().findViewById<View>(R.id.trackingText).gone()
             requireView().findViewById<View>(R.id.stopTracking).gone()
@@ -185,7 +185,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
     }
 
     private fun showAssets() {
-        if (viewModel.activityLiveData.value?.item?.isNew() == true) viewModel.showAssetsForNewActivity()
+        if (viewModel.getActivityLiveData().value?.item?.isNew == true) viewModel.showAssetsForNewActivity()
         else viewModel.showAssets()
     }
 
@@ -194,7 +194,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
     }
 
     private fun deleteActivity() {
-        YesNoDialog.newInstance(viewModel.activityLiveData.value?.item?.activityKey ?: "",
+        YesNoDialog.newInstance(viewModel.getActivityLiveData().value?.item?.activityKey ?: "",
                 getString(R.string.are_you_sure_delete_activity),
                 DIALOG_DELETE_ACTIVITY,
                 false,
@@ -204,7 +204,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
     }
 
     private fun fillActivity(activityInfo: ActivityInfo?) {
-        viewModel.setToolbarTitle(if (activityInfo?.item?.isNew() == true) getString(R.string.new_activity)
+        viewModel.setToolbarTitle(if (activityInfo?.item?.isNew == true) getString(R.string.new_activity)
         else getString(R.string.edit_activity_title))
 
         val item = activityInfo?.item
@@ -278,7 +278,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
             requireView().findViewById<TextView>(R.id.observationView).text = observationsStr
 
             requireView().findViewById<TextView>(R.id.observationView).setOnClickListener {
-                if (viewModel.activityLiveData.value?.item?.subject != null)
+                if (viewModel.getActivityLiveData().value?.item?.subject != null)
                     AlertDialog.Builder(requireContext())
                             .setTitle(R.string.alert)
                             .setMessage(R.string.are_you_sure_remove_observations)
@@ -343,11 +343,11 @@ class EditStepFragment : RotatableBaseStepFragment() {
             view?.findViewById<TextView>(R.id.dueDateView)?.text = DateUtils.getDateTimeString(item.dueDate, "E,MMM dd yyyy")
 
             view?.findViewById<TextView>(R.id.startDateView)?.setOnClickListener {
-                requireContext().correctDate(item.startDate, true, maxDate = item.dueDate, dateClickListener = EditStepFragmentFillActivityClosure1x10x1(this@EditStepFragment))
+                correctDate(requireContext(), item.startDate, true, maxDate = item.dueDate, action = EditStepFragmentFillActivityClosure1x10x1(this@EditStepFragment))
             }
 
             view?.findViewById<TextView>(R.id.dueDateView)?.setOnClickListener {
-                requireContext().correctDate(item.dueDate, false, minDate = item.startDate, dateClickListener = EditStepFragmentFillActivityClosure1x11x1(this@EditStepFragment))
+                correctDate(requireContext(), item.dueDate, false, minDate = item.startDate, action = EditStepFragmentFillActivityClosure1x11x1(this@EditStepFragment))
             }
 
             activityInfo.documents.let { documentList ->
@@ -404,12 +404,12 @@ class EditStepFragment : RotatableBaseStepFragment() {
             requireView().findViewById<ImageView>(R.id.favoriteView).visibility = View.GONE
         }
 
-        activityInfo?.let { suggestedFormsByActivityType(it) }.let { forms ->
+        activityInfo?.suggestedFormsByActivityType().let { forms ->
             requireView().findViewById<RecyclerView>(R.id.formsList).visibility = if (forms.isNullOrEmpty()) View.GONE else View.VISIBLE
             requireView().findViewById<TextView>(R.id.titleForms).visibility = if (forms.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
-        activityInfo?.let { suggestedFormsByActivityType(it) }?.let { forms ->
+        activityInfo?.suggestedFormsByActivityType()?.let { forms ->
             view?.findViewById<RecyclerView>(R.id.formsList)?.adapter =
                     SuggestedFormAdapter(forms, object : SuggestedFormAdapter.OnFormClick {
                         override fun onClick(form: SuggestedFormByActivityType) {
@@ -518,7 +518,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
             val portrait = newInstance(R.layout.fragment_activity_edit_step, activityData)
             val landscape = newInstance(R.layout.fragment_activity_edit_step_land, activityData)
 
-            RotationUtils.reloadFragmentForChangeConfiguration(parentFragment, newConfig, portrait, landscape, containerId)
+            parentFragment.reloadFragmentForChangeConfiguration(newConfig, portrait, landscape, containerId)
         }
     }
 }

@@ -22,6 +22,7 @@ import com.fenteren.android.view.activity.adapters.ActivityTypeAdapterClick
 import com.fenteren.android.view.activity.adapters.LinkedTypeActivityVerticalAdapter
 import com.fenteren.android.view.activity.adapters.ListItemType
 import com.fenteren.android.view.activity.adapters.SubjectActivityVerticalAdapter
+import com.fenteren.android.view.activity.edit.ActivityEditViewModelImpl
 import com.fenteren.android.view.activity.edit.ActivityTypeAction
 import com.fenteren.android.view.activity.edit.Step
 import com.fenteren.android.view.activity.edit.util.areAnyObservationsForJustSelectedActivityType
@@ -132,7 +133,7 @@ class ZeroStepFragment : RotatableBaseStepFragment(), ActivityTypeAdapterClick {
             }
         )
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ::showError)
+        (viewModel as ActivityEditViewModelImpl).errorLiveData.observe(viewLifecycleOwner, ::showError)
     }
 
     override fun showActivity(activityInfo: ActivityInfo) {
@@ -250,7 +251,7 @@ class ZeroStepFragment : RotatableBaseStepFragment(), ActivityTypeAdapterClick {
             .setAdapter(tagAdapter)
     }
 
-    private fun LinkedTypeActivityVerticalAdapter.ListItem.selectActivityType() = when (type) {
+    private fun LinkedTypeActivityVerticalAdapter.ListItem.selectActivityType() { when (type) {
         ListItemType.ITEM -> {
             (this as LinkedTypeActivityVerticalAdapter.UsualItem).data.prjLink.activityTypeId.let {
                 viewModel.setActivityType(it) { activityInfo ->
@@ -289,11 +290,11 @@ class ZeroStepFragment : RotatableBaseStepFragment(), ActivityTypeAdapterClick {
         }
 
         else -> {}
-    }
+    } }
 
     private fun showFifthStepForSelectedActivityTypeIfNeeded(listItem: LinkedTypeActivityVerticalAdapter.ListItem, activityInfo: ActivityInfo) {
-        if ((areAnySubjectsForJustSelectedActivityType(activityInfo, listItem)
-            || areAnyObservationsForJustSelectedActivityType(activityInfo, listItem)) && areObservationsEnabledForJustSelectedActivityType(listItem)
+        if ((activityInfo.areAnySubjectsForJustSelectedActivityType(listItem)
+            || activityInfo.areAnyObservationsForJustSelectedActivityType(listItem)) && areObservationsEnabledForJustSelectedActivityType(listItem)
         ) {
             return
         }

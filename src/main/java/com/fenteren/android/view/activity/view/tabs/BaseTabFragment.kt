@@ -49,7 +49,7 @@ open class BaseTabFragment : BaseFragment() {
     activityData = requireArguments().getSerializable(ARG_DATA) as ActivityData
 
     viewModel = ViewModelProvider(
-      requireActivity(), getViewModelFactory())[ActivityShowViewModelImpl::class.java].apply {
+      requireActivity(), viewModelFactory)[ActivityShowViewModelImpl::class.java].apply {
       activityLiveData.observe(viewLifecycleOwner, observer)
     }
 

@@ -27,7 +27,7 @@ class CommentActivityFragment : BaseTabFragment() {
 
   override fun showActivity(activityInfo: ActivityInfo) {
 
-    val imageUrl = fieldaUrlHelper.getUserAvatarUrl(appPreferences.meUser?.avatarSha1 ?: "")
+    val imageUrl = fieldaUrlHelper.getUserAvatarUrl(appPreferences.getMeUser()?.avatarSha1 ?: "")
     imageRepository.showRoundedImageByUrl(imageUrl, requireView().findViewById(R.id.userPhotoView),
       false, R.drawable.bg_empty_oval)
 

@@ -15,7 +15,7 @@ import com.fenteren.android.utils.DateUtils
 
 class CommentAdapter(
   val data: MutableList<Comment>,
-  val users: MutableList<MemberInfo>,
+  val users: List<MemberInfo>,
   val imageRepository: ImageRepositoryImpl,
   val fieldaUrlHelper: FieldaUrlHelper,
   val onDeleteClick: (Comment) -> Unit

@@ -46,7 +46,7 @@ class EditViewHolder(
         itemView.isEnabled = !viewer
         editView.isEnabled = !viewer
         val item = data.data as FormItem
-        decimalFormatter = DecimalFormatter(editView, decimalFormatType(item), this)
+        decimalFormatter = DecimalFormatter(editView, item.decimalFormatType(), this)
         editView.setHintTextColor(editView.resources.getColor(R.color.light_gray))
         initTitle(item)
         editView.hint = item.name

@@ -62,7 +62,7 @@ object FormsUtils {
         viewModel: FormsViewerViewModelImpl
     ) {
         val inits = when {
-            item.featureFieldForInitial.isNullOrEmpty().not() ->
+            !item.featureFieldForInitial.isNullOrEmpty() ->
                 viewModel.getSnapshotValue(item.featureFieldForInitial)
             else -> null
         }

@@ -26,7 +26,7 @@ class MarketplaceFormTypeAdapter(
 
         imageRepository.show(
             url = fieldaUrlHelper.getMarketplacePreviewUrl(marketplaceItem.marketplaceFormTypeId, image.marketplaceImageId),
-            imageView = holder.imageView,
+            view = holder.imageView,
         )
     }
 
