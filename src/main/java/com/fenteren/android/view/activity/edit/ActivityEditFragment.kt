@@ -128,20 +128,20 @@ class ActivityEditFragment : RotatableBaseFragment() {
 
         viewModel.onLoadData(activityData)
         viewModel.childFragmentManager = childFragmentManager
-        viewModel.getStepLiveData().observe(viewLifecycleOwner) { step: Step? ->
+        viewModel.stepLiveData.observe(viewLifecycleOwner) { step: Step? ->
             showStep(
                 step
             )
         }
 
-        viewModel.getTitleLiveData().observe(viewLifecycleOwner) { title: String? ->
+        viewModel.titleLiveData.observe(viewLifecycleOwner) { title: String? ->
             toolbarTitle.text = title
         }
-        viewModel.getEditStateLiveData().observe(viewLifecycleOwner) { state: EditState? ->
+        viewModel.editStateLiveData.observe(viewLifecycleOwner) { state: EditState? ->
             editState(state)
         }
         toolbar.title = ""
-        viewModel.getActivityLiveData().observe(viewLifecycleOwner) { activityInfo: ActivityInfo ->
+        viewModel.activityLiveData.observe(viewLifecycleOwner) { activityInfo: ActivityInfo ->
             toolbar?.menu?.findItem(R.id.save)?.apply {
                 isEnabled = activityInfo.isChanged() || viewModel.hasSavedForms()
             }
@@ -150,7 +150,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
             activityInfo.item?.let { item ->
                 continueButton?.apply {
                    visibility =
-                        if (viewModel.getStepLiveData().value == Step.ZERO)
+                        if (viewModel.stepLiveData.value == Step.ZERO)
                             if (item.observationsTypeIds.isNullOrEmpty()) View.GONE else View.VISIBLE
                         else
                             View.GONE
@@ -228,13 +228,13 @@ class ActivityEditFragment : RotatableBaseFragment() {
                 }.show(parentFragmentManager, null)
             }
             EditState.CLOSE -> {
-                viewModel.getLiveMainActivityData().value?.let {
+                viewModel.liveMainActivityData.value?.let {
                     viewModel.updateDetailView(it)
                 }
                 viewModel.onBack()
             }
             EditState.INSTANT -> {
-                viewModel.getLiveMainActivityData().value?.let {
+                viewModel.liveMainActivityData.value?.let {
                     viewModel.updateDetailView(it)
                 }
             }

@@ -126,7 +126,7 @@ class ActivityEditUsesCases @Inject constructor(
     private val coroutineScope: CoroutineScope
         get() = viewModel.viewModelScope()
     private val activityLiveData: ActivityInfo?
-        get() = viewModel.getActivityLiveData().value
+        get() = viewModel.activityLiveData.value
 
     lateinit var viewModel: ActivityEditViewModel
 
@@ -577,7 +577,7 @@ class ActivityEditUsesCases @Inject constructor(
         viewModel.viewModelScope().launch {
             val file = File("${fieldaUrlHelper.getDocumentPath(osFunctions.sandBoxDirPath, item.document.idempotencyKey)}")
             if (!file.exists()) {
-                val value = viewModel.getActivityLiveData().value
+                val value = viewModel.activityLiveData.value
                 val project = repository.getProjectInfo(value?.item?.projectId ?: "")
                 fileDownloader.download(
                     fieldaUrlHelper.getDocumentUrl(
@@ -629,7 +629,7 @@ class ActivityEditUsesCases @Inject constructor(
 
     suspend fun saveTemporaryActivity() {
         savingTemporaryActivityMutex.withLock {
-            if (!temporaryActivitySaved && viewModel.getCurrentActivityTypeId() != null) {
+            if (!temporaryActivitySaved && viewModel.currentActivityTypeId != null) {
                 if (L.debug) Logger.debug(" Temporary save")
                 val item = activityLiveData?.item ?: return
                 deleteTemporaryActivity(item.projectId)
@@ -656,8 +656,8 @@ class ActivityEditUsesCases @Inject constructor(
                 repository.markActivityAsDeleted(mapper, value)
                 if (L.debug) Logger.debug("Activity# Activity# deleted")
             }
-            viewModel.getLiveMainActivityData().postValue(value)
-            viewModel.getEditStateLiveData().postValue(EditState.CLOSE)
+            viewModel.liveMainActivityData.postValue(value)
+            viewModel.editStateLiveData.postValue(EditState.CLOSE)
             communicationService.activitySavedChannel.send(true)
             communicationService.activityInfoState.update(value)
         }

@@ -138,8 +138,8 @@ internal class ActivityEditUsesCasesSaveChangesClosure(
             }
             activityInfo.item?.activityId = activityInfo.newIdempotencyKey
             activityInfo.newIdempotencyKey = Utils.UUID
-            useCases.viewModel.getLiveMainActivityData().postValue(activityInfo)
-            useCases.viewModel.getEditStateLiveData().postValue(if (finishEditing) EditState.CLOSE else EditState.INSTANT)
+            useCases.viewModel.liveMainActivityData.postValue(activityInfo)
+            useCases.viewModel.editStateLiveData.postValue(if (finishEditing) EditState.CLOSE else EditState.INSTANT)
         }
         useCases.communicationService.activitySavedChannel.send(true)
         projectInfo?.let {

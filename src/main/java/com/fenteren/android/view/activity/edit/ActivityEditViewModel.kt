@@ -27,7 +27,7 @@ import java.util.Calendar
 
 interface ActivityEditViewModel : ActivityViewModel, Tracking {
 
-    fun getStepLiveData(): LiveData<Step>
+    val stepLiveData: LiveData<Step>
 
     fun addObservationType(item: ObservationType?): Unit?
 
@@ -116,7 +116,7 @@ interface ActivityEditViewModel : ActivityViewModel, Tracking {
 
     fun manageActivityTypesClick()
 
-    fun getCurrentActivityTypeId(): String?
+    val currentActivityTypeId: String?
 
     fun changeFlagged()
 
@@ -162,7 +162,7 @@ interface ActivityEditViewModel : ActivityViewModel, Tracking {
     fun setToolbarTitle(text: String?)
     fun refreshInternetConnectionStateOnUpdateTypeClickLiveData(isOn: Boolean = false, action: ActivityTypeAction)
 
-    fun getRefreshedInternetConnectionStateOnUpdateTypeClickLiveData(): LiveData<Pair<Boolean, ActivityTypeAction>>
+    val refreshedInternetConnectionStateOnUpdateTypeClickLiveData: LiveData<Pair<Boolean, ActivityTypeAction>>
 
     fun networkChanged(isOn: Boolean)
 
@@ -172,11 +172,11 @@ interface ActivityEditViewModel : ActivityViewModel, Tracking {
 
     fun needBreadcrumbs(): Boolean
 
-    fun getBreadcrumbsStatusData(): LiveData<Boolean>
+    val breadcrumbsStatusData: LiveData<Boolean>
 
-    fun getNetworkChanges(): LiveData<Boolean>
+    val networkChanges: LiveData<Boolean>
 
-    fun getEmptyActivityTypeStringId(): Int
+    val emptyActivityTypeStringId: Int
 
     fun onStart()
 

@@ -51,15 +51,15 @@ class ActivityEditViewModelImpl @Inject constructor(
     private val mapper: ObjectMapper
 ) : BaseViewModel(), ActivityEditViewModel {
 
-    private val activityLiveData = MutableLiveData<ActivityInfo>()
-    private val stepLiveData = MutableLiveData<Step>()
-    private val breadcrumbsStatusData = MutableLiveData<Boolean>()
-    private val titleLiveData = MutableLiveData<String>()
+    override val activityLiveData = MutableLiveData<ActivityInfo>()
+    override val stepLiveData = MutableLiveData<Step>()
+    override val breadcrumbsStatusData = MutableLiveData<Boolean>()
+    override val titleLiveData = MutableLiveData<String>()
     private val stateData = MutableLiveData<EditState>()
     private val mainActivityData = MutableLiveData<ActivityInfo>()
     private val refreshInternetConnectionStateOnUpdateTypeClickLiveData =
         MutableLiveData<Pair<Boolean, ActivityTypeAction>>()
-    private val networkChanges = MutableLiveData(hasNetwork())
+    override val networkChanges = MutableLiveData(hasNetwork())
 
     lateinit var activityData: ActivityData
     lateinit var childFragmentManager: FragmentManager
@@ -144,25 +144,17 @@ class ActivityEditViewModelImpl @Inject constructor(
         usesCases.clickBreadCrumbs()
     }
 
-    override fun getBreadcrumbsStatusData(): MutableLiveData<Boolean> {
-        return breadcrumbsStatusData
-    }
-
     override fun isBreadcrumbRecording(): Boolean = usesCases.isBreadcrumbRecording()
 
     override fun needBreadcrumbs(): Boolean = usesCases.needBreadcrumbs()
 
     override fun setToolbarTitle(text: String?) { titleLiveData.postValue(text) }
 
-    override fun getActivityLiveData(): MutableLiveData<ActivityInfo> = activityLiveData
-
-    override fun getLiveMainActivityData(): MutableLiveData<ActivityInfo> = mainActivityData
+    override val liveMainActivityData: MutableLiveData<ActivityInfo> get() = mainActivityData
 
     override fun setLiveMainActivityData(value: ActivityInfo) { mainActivityData.postValue(value) }
 
-    override fun getEditStateLiveData(): MutableLiveData<EditState> = stateData
-
-    override fun getTitleLiveData(): MutableLiveData<String> = titleLiveData
+    override val editStateLiveData: MutableLiveData<EditState> get() = stateData
 
     override fun onBackPressed() {
         activityLiveData.value.let { info ->
@@ -214,7 +206,7 @@ class ActivityEditViewModelImpl @Inject constructor(
         setStep(Step.FIFTH)
     }
 
-    override fun getCurrentActivityTypeId(): String? = activityLiveData.value?.item?.activityTypeId
+    override val currentActivityTypeId: String? get() = activityLiveData.value?.item?.activityTypeId
 
     override fun stopTrackingMovement() {
         usesCases.stopTrackingMovement()
@@ -253,7 +245,7 @@ class ActivityEditViewModelImpl @Inject constructor(
 
     override fun saveChanges(finishEditing: Boolean) {
         usesCases.saveChanges(
-            value = getActivityLiveData().value,
+            value = activityLiveData.value,
             geoSnapshotJson = activityData.assetGeoJson,
             featureLayerNames = activityData.featureLayerNames,
             savedForms = usesCases.getSavedFormsList(),
@@ -262,7 +254,7 @@ class ActivityEditViewModelImpl @Inject constructor(
     }
 
     override fun showActivityItem(activityInfo: ActivityInfo, withInstantSaving: Boolean) {
-        getActivityLiveData().postValue(activityInfo)
+        activityLiveData.postValue(activityInfo)
         updateMap(activityInfo)
         if (withInstantSaving) saveChanges(false)
     }
@@ -309,7 +301,7 @@ class ActivityEditViewModelImpl @Inject constructor(
     }
 
     override fun onFormClicked(form: SuggestedFormByActivityType) {
-        val id = getActivityLiveData().value?.item?.idempotencyKey ?: return
+        val id = activityLiveData.value?.item?.idempotencyKey ?: return
         navigator.showFormViewer(
             forms = form,
             activityBaseId = id,
@@ -335,8 +327,6 @@ class ActivityEditViewModelImpl @Inject constructor(
             stepLiveData.postValue(if (activityData.existTemporary) Step.FIFTH else step)
         }
     }
-
-    override fun getStepLiveData(): LiveData<Step> { return stepLiveData }
 
     override fun decreaseStep() {
         stepLiveData.value?.let { value ->
@@ -400,10 +390,6 @@ class ActivityEditViewModelImpl @Inject constructor(
         networkChanges.postValue(isOn)
     }
 
-    override fun getNetworkChanges(): LiveData<Boolean> {
-        return networkChanges
-    }
-
     override fun saveTemporaryObservation() {
         activityLiveData.value?.let { data ->
             val copyData = GsonHolder.gson.fromJson(GsonHolder.gson.toJson(data), ActivityInfo::class.java).apply {
@@ -425,7 +411,7 @@ class ActivityEditViewModelImpl @Inject constructor(
         tempInfo = null
     }
 
-    override fun getEmptyActivityTypeStringId(): Int = usesCases.getEmptyActivityTypeStringId()
+    override val emptyActivityTypeStringId: Int get() = usesCases.getEmptyActivityTypeStringId()
 
     override fun setResolution(item: Resolution?) {
         activityLiveData.value?.item?.resolutionId = item?.resolutionId
@@ -515,11 +501,11 @@ class ActivityEditViewModelImpl @Inject constructor(
         usesCases.updateMap(activityInfo)
     }
 
-    override fun getActivityGeometry(): Location.GeometryType?
-        = getActivityLiveData().value?.item?.getGeometryType(mapper)
+    override val activityGeometry: Location.GeometryType?
+        get() = activityLiveData.value?.item?.getGeometryType(mapper)
 
     override fun countOfPoints(): Int
-        = getActivityLiveData().value?.item?.countOfGeometryPoints(mapper) ?: 0
+        = activityLiveData.value?.item?.countOfGeometryPoints(mapper) ?: 0
 
     override fun refreshInternetConnectionStateOnUpdateTypeClickLiveData(
         isOn: Boolean,
@@ -528,9 +514,8 @@ class ActivityEditViewModelImpl @Inject constructor(
         refreshInternetConnectionStateOnUpdateTypeClickLiveData.postValue(Pair(isOn, action))
     }
 
-    override fun getRefreshedInternetConnectionStateOnUpdateTypeClickLiveData(): LiveData<Pair<Boolean, ActivityTypeAction>> {
-        return refreshInternetConnectionStateOnUpdateTypeClickLiveData
-    }
+    override val refreshedInternetConnectionStateOnUpdateTypeClickLiveData: LiveData<Pair<Boolean, ActivityTypeAction>>
+        get() = refreshInternetConnectionStateOnUpdateTypeClickLiveData
 
     override fun supportClick() { usesCases.supportClick() }
 

@@ -8,13 +8,13 @@ import com.fenteren.android.view.ContentVisibilityHandler
 
 interface ActivityViewModel : ContentVisibilityHandler {
 
-    fun getTitleLiveData(): MutableLiveData<String>
+    val titleLiveData: MutableLiveData<String>
 
-    fun getActivityLiveData(): MutableLiveData<ActivityInfo>
+    val activityLiveData: MutableLiveData<ActivityInfo>
 
-    fun getEditStateLiveData(): MutableLiveData<EditState>
+    val editStateLiveData: MutableLiveData<EditState>
 
-    fun getLiveMainActivityData(): MutableLiveData<ActivityInfo>
+    val liveMainActivityData: MutableLiveData<ActivityInfo>
 
     fun showActivityItem(activityInfo: ActivityInfo, withInstantSaving: Boolean = false)
 
@@ -28,7 +28,7 @@ interface ActivityViewModel : ContentVisibilityHandler {
 
     fun countOfPoints(): Int
 
-    fun getActivityGeometry(): Location.GeometryType?
+    val activityGeometry: Location.GeometryType?
 
     fun updateMap(activityInfo: ActivityInfo)
 

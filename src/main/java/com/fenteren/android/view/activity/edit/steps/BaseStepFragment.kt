@@ -42,12 +42,12 @@ abstract class BaseStepFragment : RotatableBaseFragment() {
         val data = requireArguments().getSerializable(ARG_DATA) as? ActivityData
         data?.let{ activityData = data }
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ActivityEditViewModelImpl::class.java)
-        viewModel.getActivityLiveData().observeForever(observer)
+        viewModel.activityLiveData.observeForever(observer)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.getActivityLiveData().removeObserver(observer)
+        viewModel.activityLiveData.removeObserver(observer)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -172,7 +172,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
 
             viewModel.setGeoPoints(editLocationViewModel.editLocationLiveData.value?.selectedPoints)
             editLocationViewModel.editLocationLiveData.value?.selectedPoints = null
-            viewModel.getActivityLiveData().value?.preUpdateMapLocation = null
+            viewModel.activityLiveData.value?.preUpdateMapLocation = null
 
             requireView().findViewById<View>(R.id.trackingText).gone()
             requireView().findViewById<View>(R.id.stopTracking).gone()
@@ -185,7 +185,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
     }
 
     private fun showAssets() {
-        if (viewModel.getActivityLiveData().value?.item?.isNew == true) viewModel.showAssetsForNewActivity()
+        if (viewModel.activityLiveData.value?.item?.isNew == true) viewModel.showAssetsForNewActivity()
         else viewModel.showAssets()
     }
 
@@ -194,7 +194,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
     }
 
     private fun deleteActivity() {
-        YesNoDialog.newInstance(viewModel.getActivityLiveData().value?.item?.activityKey ?: "",
+        YesNoDialog.newInstance(viewModel.activityLiveData.value?.item?.activityKey ?: "",
                 getString(R.string.are_you_sure_delete_activity),
                 DIALOG_DELETE_ACTIVITY,
                 false,
@@ -278,7 +278,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
             requireView().findViewById<TextView>(R.id.observationView).text = observationsStr
 
             requireView().findViewById<TextView>(R.id.observationView).setOnClickListener {
-                if (viewModel.getActivityLiveData().value?.item?.subject != null)
+                if (viewModel.activityLiveData.value?.item?.subject != null)
                     AlertDialog.Builder(requireContext())
                             .setTitle(R.string.alert)
                             .setMessage(R.string.are_you_sure_remove_observations)

@@ -85,7 +85,7 @@ class ZeroStepFragment : RotatableBaseStepFragment(), ActivityTypeAdapterClick {
         super.onViewCreated(view, savedInstanceState)
         initView()
 
-        viewModel.getBreadcrumbsStatusData()
+        viewModel.breadcrumbsStatusData
             .observe(
                 viewLifecycleOwner,
                 {
@@ -113,7 +113,7 @@ class ZeroStepFragment : RotatableBaseStepFragment(), ActivityTypeAdapterClick {
                 )
             )
 
-        viewModel.getRefreshedInternetConnectionStateOnUpdateTypeClickLiveData().observe(
+        viewModel.refreshedInternetConnectionStateOnUpdateTypeClickLiveData.observe(
             viewLifecycleOwner,
             {
                 if (!it.first) {
@@ -178,7 +178,7 @@ class ZeroStepFragment : RotatableBaseStepFragment(), ActivityTypeAdapterClick {
                 requireView().findViewById<TextView>(R.id.emptyView).visibility =
                     if (activityInfo.item?.activityTypeId == null && data.isEmpty() && !viewModel.needBreadcrumbs()) View.VISIBLE else View.GONE
                 requireView().findViewById<TextView>(R.id.emptyView)
-                    .text = getString(viewModel.getEmptyActivityTypeStringId())
+                    .text = getString(viewModel.emptyActivityTypeStringId)
             }
             requireView().findViewById<RecyclerView>(R.id.typeActivityListView).adapter =
                 LinkedTypeActivityVerticalAdapter(
