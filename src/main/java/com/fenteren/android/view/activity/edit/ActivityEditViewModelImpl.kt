@@ -51,15 +51,15 @@ class ActivityEditViewModelImpl @Inject constructor(
     private val mapper: ObjectMapper
 ) : BaseViewModel(), ActivityEditViewModel {
 
-    private val activityLiveData = MutableLiveData<ActivityInfo>()
-    private val stepLiveData = MutableLiveData<Step>()
-    private val breadcrumbsStatusData = MutableLiveData<Boolean>()
-    private val titleLiveData = MutableLiveData<String>()
+    override val activityLiveData = MutableLiveData<ActivityInfo>()
+    override val stepLiveData = MutableLiveData<Step>()
+    override val breadcrumbsStatusData = MutableLiveData<Boolean>()
+    override val titleLiveData = MutableLiveData<String>()
     private val stateData = MutableLiveData<EditState>()
     private val mainActivityData = MutableLiveData<ActivityInfo>()
     private val refreshInternetConnectionStateOnUpdateTypeClickLiveData =
         MutableLiveData<Pair<Boolean, ActivityTypeAction>>()
-    private val networkChanges = MutableLiveData(hasNetwork())
+    override val networkChanges = MutableLiveData(hasNetwork())
 
     lateinit var activityData: ActivityData
     lateinit var childFragmentManager: FragmentManager
@@ -68,7 +68,7 @@ class ActivityEditViewModelImpl @Inject constructor(
     private var tempInfo: ActivityInfo? = null
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
         stateData.value = EditState.NONE
     }
 
@@ -88,9 +88,9 @@ class ActivityEditViewModelImpl @Inject constructor(
         val data = GsonHolder.gson.fromJson(GsonHolder.gson.toJson(item), ActivityInfo::class.java)
         initialActivityInfo = data.linkedType?.let {
             data.copy(
-                linkedType = it.copy(baseActivityType = it.baseActivityType.copy(geometryType = null)),
+                linkedType = it.copy(baseActivityType = it.baseActivityType.copy(geometryType = Location.GeometryType.UNKNOWN)),
                 linkedActivityTypes = data.linkedActivityTypes?.map { type ->
-                    type.copy(baseActivityType = type.baseActivityType.copy(geometryType = null))
+                    type.copy(baseActivityType = type.baseActivityType.copy(geometryType = Location.GeometryType.UNKNOWN))
                 }
             )
         }
@@ -144,25 +144,17 @@ class ActivityEditViewModelImpl @Inject constructor(
         usesCases.clickBreadCrumbs()
     }
 
-    override fun getBreadcrumbsStatusData(): MutableLiveData<Boolean> {
-        return breadcrumbsStatusData
-    }
-
     override fun isBreadcrumbRecording(): Boolean = usesCases.isBreadcrumbRecording()
 
     override fun needBreadcrumbs(): Boolean = usesCases.needBreadcrumbs()
 
     override fun setToolbarTitle(text: String?) { titleLiveData.postValue(text) }
 
-    override fun getActivityLiveData(): MutableLiveData<ActivityInfo> = activityLiveData
-
-    override fun getLiveMainActivityData(): MutableLiveData<ActivityInfo> = mainActivityData
+    override val liveMainActivityData: MutableLiveData<ActivityInfo> get() = mainActivityData
 
     override fun setLiveMainActivityData(value: ActivityInfo) { mainActivityData.postValue(value) }
 
-    override fun getEditStateLiveData(): MutableLiveData<EditState> = stateData
-
-    override fun getTitleLiveData(): MutableLiveData<String> = titleLiveData
+    override val editStateLiveData: MutableLiveData<EditState> get() = stateData
 
     override fun onBackPressed() {
         activityLiveData.value.let { info ->
@@ -214,7 +206,7 @@ class ActivityEditViewModelImpl @Inject constructor(
         setStep(Step.FIFTH)
     }
 
-    override fun getCurrentActivityTypeId(): String? = activityLiveData.value?.item?.activityTypeId
+    override val currentActivityTypeId: String? get() = activityLiveData.value?.item?.activityTypeId
 
     override fun stopTrackingMovement() {
         usesCases.stopTrackingMovement()
@@ -253,16 +245,16 @@ class ActivityEditViewModelImpl @Inject constructor(
 
     override fun saveChanges(finishEditing: Boolean) {
         usesCases.saveChanges(
-            value = getActivityLiveData().value,
-            assetGeoJson = activityData.assetGeoJson,
-            locNames = activityData.featureLayerNames,
+            value = activityLiveData.value,
+            geoSnapshotJson = activityData.assetGeoJson,
+            featureLayerNames = activityData.featureLayerNames,
             savedForms = usesCases.getSavedFormsList(),
-            finishActivity = finishEditing
+            finishEditing = finishEditing
         )
     }
 
     override fun showActivityItem(activityInfo: ActivityInfo, withInstantSaving: Boolean) {
-        getActivityLiveData().postValue(activityInfo)
+        activityLiveData.postValue(activityInfo)
         updateMap(activityInfo)
         if (withInstantSaving) saveChanges(false)
     }
@@ -309,12 +301,12 @@ class ActivityEditViewModelImpl @Inject constructor(
     }
 
     override fun onFormClicked(form: SuggestedFormByActivityType) {
-        val id = getActivityLiveData().value?.item?.idempotencyKey ?: return
+        val id = activityLiveData.value?.item?.idempotencyKey ?: return
         navigator.showFormViewer(
-            suggestedForm = form,
-            activityId = id,
-            isCompletedActivity = false,
-            assetGeoJson = activityData.assetGeoJson,
+            forms = form,
+            activityBaseId = id,
+            viewer = false,
+            geoJson = activityData.assetGeoJson,
             savedForms = usesCases.getSavedForm(form.formTypeId)
         )
     }
@@ -335,8 +327,6 @@ class ActivityEditViewModelImpl @Inject constructor(
             stepLiveData.postValue(if (activityData.existTemporary) Step.FIFTH else step)
         }
     }
-
-    override fun getStepLiveData(): LiveData<Step> { return stepLiveData }
 
     override fun decreaseStep() {
         stepLiveData.value?.let { value ->
@@ -400,10 +390,6 @@ class ActivityEditViewModelImpl @Inject constructor(
         networkChanges.postValue(isOn)
     }
 
-    override fun getNetworkChanges(): LiveData<Boolean> {
-        return networkChanges
-    }
-
     override fun saveTemporaryObservation() {
         activityLiveData.value?.let { data ->
             val copyData = GsonHolder.gson.fromJson(GsonHolder.gson.toJson(data), ActivityInfo::class.java).apply {
@@ -425,7 +411,7 @@ class ActivityEditViewModelImpl @Inject constructor(
         tempInfo = null
     }
 
-    override fun getEmptyActivityTypeStringId(): Int = usesCases.getEmptyActivityTypeStringId()
+    override val emptyActivityTypeStringId: Int get() = usesCases.getEmptyActivityTypeStringId()
 
     override fun setResolution(item: Resolution?) {
         activityLiveData.value?.item?.resolutionId = item?.resolutionId
@@ -488,8 +474,8 @@ class ActivityEditViewModelImpl @Inject constructor(
         val select = activityLiveData.value?.priority
         usesCases.selectPriority(
             title = title,
-            priorities = data,
-            selectedPriority = select
+            items = data,
+            priority = select
         )
     }
 
@@ -498,8 +484,8 @@ class ActivityEditViewModelImpl @Inject constructor(
         val select = activityLiveData.value?.item?.statusId
         usesCases.selectStatus(
             title = value,
-            workflowStates = data,
-            selectedWorkflowStateId = select
+            items = data,
+            statusId = select
         )
     }
 
@@ -515,11 +501,11 @@ class ActivityEditViewModelImpl @Inject constructor(
         usesCases.updateMap(activityInfo)
     }
 
-    override fun getActivityGeometry(): Location.GeometryType?
-        = getActivityLiveData().value?.item?.getGeometryType(mapper)
+    override val activityGeometry: Location.GeometryType?
+        get() = activityLiveData.value?.item?.getGeometryType(mapper)
 
     override fun countOfPoints(): Int
-        = getActivityLiveData().value?.item?.countOfGeometryPoints(mapper) ?: 0
+        = activityLiveData.value?.item?.countOfGeometryPoints(mapper) ?: 0
 
     override fun refreshInternetConnectionStateOnUpdateTypeClickLiveData(
         isOn: Boolean,
@@ -528,9 +514,8 @@ class ActivityEditViewModelImpl @Inject constructor(
         refreshInternetConnectionStateOnUpdateTypeClickLiveData.postValue(Pair(isOn, action))
     }
 
-    override fun getRefreshedInternetConnectionStateOnUpdateTypeClickLiveData(): LiveData<Pair<Boolean, ActivityTypeAction>> {
-        return refreshInternetConnectionStateOnUpdateTypeClickLiveData
-    }
+    override val refreshedInternetConnectionStateOnUpdateTypeClickLiveData: LiveData<Pair<Boolean, ActivityTypeAction>>
+        get() = refreshInternetConnectionStateOnUpdateTypeClickLiveData
 
     override fun supportClick() { usesCases.supportClick() }
 

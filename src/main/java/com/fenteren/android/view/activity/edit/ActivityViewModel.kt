@@ -28,7 +28,7 @@ interface ActivityViewModel : ContentVisibilityHandler {
 
     fun countOfPoints(): Int
 
-    val activityGeometry: Location.GeometryType
+    val activityGeometry: Location.GeometryType?
 
     fun updateMap(activityInfo: ActivityInfo)
 
