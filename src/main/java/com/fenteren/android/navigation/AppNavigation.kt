@@ -26,7 +26,7 @@ interface AppNavigation: ShouldLogout {
 
     fun showLoginScreen()
 
-    fun showCreateAccountScreen(userPlanType: String?)
+    fun showCreateAccountScreen(userPlanType: String)
 
     fun showChooseAccountPlanScreen()
 
@@ -34,7 +34,7 @@ interface AppNavigation: ShouldLogout {
 
     fun showWhatsActivityType()
 
-    fun showDashboardScreen(projectInfo: ProjectInfo?)
+    fun showDashboardScreen(projectInfo: ProjectInfo)
 
     fun showWebDialog(url: String)
 
@@ -72,7 +72,7 @@ interface AppNavigation: ShouldLogout {
 
     fun showMapDownloadsScreen(openType: MapDownloadsFragment.OpenType)
 
-    fun <T: RecyclerView.ViewHolder, V> showChooseFragment(
+    fun <T: RecyclerView.ViewHolder, V : Any> showChooseFragment(
         title: Int,
         hideClearButton: Boolean = false,
         adapter: DictionaryMultiAdapter<T, V>,
@@ -81,7 +81,7 @@ interface AppNavigation: ShouldLogout {
         screenPadding: Int = -1
     )
 
-    fun <T, T1> showAssignedToFragment(
+    fun <T, T1 : Any> showAssignedToFragment(
         title: Int,
         negativeButtonTextResId: Int,
         adapter: DictionaryMultiAdapter<T, T1>,
@@ -107,11 +107,11 @@ interface AppNavigation: ShouldLogout {
         forms: SuggestedFormByActivityType,
         activityBaseId: String,
         viewer: Boolean,
-        geoJson: String,
+        geoJson: String?,
         savedForms: SavedForms? = null
     )
 
-    fun showUserFilterDialog(title: String, responseKey: String, selectedUsers: ArrayList<String>?)
+    fun showUserFilterDialog(title: String, responseKey: String, selectedUsers: ArrayList<String>)
 
     fun showFiltersDialog(projectId: String, state: SortAndFilterActivitiesState)
 
@@ -123,7 +123,7 @@ interface AppNavigation: ShouldLogout {
 
     fun showWebOnAnotherApp(url: String)
 
-    fun showResetPasswordScreen(email: String?)
+    fun showResetPasswordScreen(email: String)
 
-    fun showResetPasswordActivationCodeScreen(email: String?)
+    fun showResetPasswordActivationCodeScreen(email: String)
 }

@@ -242,7 +242,7 @@ class AppNavigationImpl @Inject constructor(
     override fun showMarketplaceFormTypePreview(item: MarketplaceFormTypeItem) =
         activityFragmentManager?.addToNullBackStack(containerId, ExplorePreviewFragment.newInstance(item), false) ?: Unit
 
-    override fun <T : RecyclerView.ViewHolder, V> showChooseFragment(
+    override fun <T : RecyclerView.ViewHolder, V : Any> showChooseFragment(
         title: Int,
         hideClearButton: Boolean,
         adapter: DictionaryMultiAdapter<T, V>,
@@ -252,12 +252,12 @@ class AppNavigationImpl @Inject constructor(
     ) {
         activityFragmentManager?.addToNullBackStack(
             containerId,
-            ChooseFragment.newInstance(title, hideClearButton, showSearch, filterHint, screenPadding).apply { setAdapter(adapter) },
+            ChooseFragment.newInstance<T, V>(title, hideClearButton, showSearch, filterHint, screenPadding).apply { setAdapter(adapter) },
             false
         )
     }
 
-    override fun <T : RecyclerView.ViewHolder, V> showAssignedToFragment(
+    override fun <T : RecyclerView.ViewHolder, V : Any> showAssignedToFragment(
         title: Int,
         negativeButtonTextResId: Int,
         adapter: DictionaryMultiAdapter<T, V>,
@@ -268,7 +268,7 @@ class AppNavigationImpl @Inject constructor(
     ) {
         activityFragmentManager?.addToNullBackStack(
             containerId,
-            ChooseFragment.newInstance(title, true, showSearch, filterHint, screenPadding, negativeButtonTextResId)
+            ChooseFragment.newInstance<T, V>(title, true, showSearch, filterHint, screenPadding, negativeButtonTextResId)
                 .apply {
                     setAdapter(adapter)
                     setNegativeButtonClickAction(negativeButtonClickAction)

@@ -23,8 +23,8 @@ class NestedNavigationImpl(
             containerId = containerId,
             fragment = ActivityEditFragment.newInstance(
                 ActivityData(
-                    organisationKey = info.orgKey,
-                    projectServerId = info.projectId,
+                    orgKey = info.orgKey,
+                    projectId = info.projectId,
                     projectKey = info.projectKey
                 )
             )
