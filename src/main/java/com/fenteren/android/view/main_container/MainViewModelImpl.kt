@@ -21,8 +21,8 @@ class MainViewModelImpl @Inject constructor(
     private val showOfflinePopupMutableData = MutableLiveData<Boolean>()
 
     init {
-        startAppUsesCases.setViewModel(this)
-        syncDataUsesCases.setViewModel(this)
+        startAppUsesCases.viewModel = this
+        syncDataUsesCases.viewModel = this
         startAppUsesCases.startAppNavigate()
         startAppUsesCases.observeData()
     }

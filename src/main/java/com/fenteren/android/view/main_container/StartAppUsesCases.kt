@@ -64,7 +64,7 @@ class StartAppUsesCases @Inject constructor (
 
     fun startAppNavigate() {
         viewModel.viewModelScope().launch {
-            val announcement = repository.getAnnouncement().getResponse()?.announcement
+            val announcement = repository.getAnnouncement().response?.announcement
             if (!announcement.isNullOrEmpty()) {
                 viewModel.showAnnouncement(announcement)
             }
@@ -109,18 +109,18 @@ class StartAppUsesCases @Inject constructor (
 
     fun observeData() {
         viewModel.viewModelScope().launch {
-            communicationService.getLoginStateBus()
-                .getEvents()
+            communicationService.loginStateBus
+                .events
                 .collect {
                     when (it) {
                         LoginEvent.LOGIN -> {
-                            val activityTypes = repository.activityTypeFlow
-                                ?.onEach { communicationService.getActivityTypesSyncedEventBus().postEvent(null) }
+                            val activityTypes = repository.getActivityTypeFlow()
+                                ?.onEach { communicationService.activityTypesSyncedEventBus.postEvent(Unit) }
                                 ?.launchIn(viewModel.viewModelScope())
                             if (activityTypes != null)
                                 loginJobs.add(activityTypes)
-                            val projectActivityTypes = repository.projectActivityTypeFlow
-                                ?.onEach { communicationService.getActivityTypesSyncedEventBus().postEvent(null) }
+                            val projectActivityTypes = repository.getProjectActivityTypeFlow()
+                                ?.onEach { communicationService.activityTypesSyncedEventBus.postEvent(Unit) }
                                 ?.launchIn(viewModel.viewModelScope())
                             if (projectActivityTypes != null)
                                 loginJobs.add(projectActivityTypes)
@@ -133,8 +133,8 @@ class StartAppUsesCases @Inject constructor (
         }
 
         viewModel.viewModelScope().launch {
-            communicationService.getActivityTypesSyncedEventBus()
-                .getEvents()
+            communicationService.activityTypesSyncedEventBus
+                .events
                 .collect { communicationService.refreshActivityStyleHelper() }
         }
 
@@ -142,6 +142,7 @@ class StartAppUsesCases @Inject constructor (
             communicationService.activitySavedChannel
                 .asFlow()
                 .onEach(StartAppUsesCasesObserveDataClosure3x1(this@StartAppUsesCases))
+                .collect()
         }
     }
 
