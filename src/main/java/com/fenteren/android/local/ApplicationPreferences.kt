@@ -104,7 +104,7 @@ interface ApplicationPreferences: ShouldLogout {
 
     fun setSortActivities(sortActivities: SortActivities)
 
-    fun getSortActivities(): SortActivities?
+    fun getSortActivities(): SortActivities
 
     fun setFirebaseCloudToken(token: String)
 
@@ -132,7 +132,7 @@ interface ApplicationPreferences: ShouldLogout {
 
     fun setBreadcrumbId(id: String?)
 
-    fun getSyncNetworkType(): SyncNetworkType?
+    fun getSyncNetworkType(): SyncNetworkType
 
     fun setSyncNetworkType(syncNetworkType: SyncNetworkType)
 

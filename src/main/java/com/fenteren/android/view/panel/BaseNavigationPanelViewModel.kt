@@ -35,7 +35,7 @@ abstract class BaseNavigationPanelViewModel : BaseViewModel(), NavigationPanelVi
     val licenseStatusData: LiveData<String>
         get() = licenseStatusLiveData
 
-    private val licenseActionsBus = BroadcastEventBus<LicenseAction>()
+    override val licenseActionsBus = BroadcastEventBus<LicenseAction>()
 
     fun changePasswordClick() {
         navigationPanelUsesCases.changePasswordClick()
@@ -90,19 +90,19 @@ abstract class BaseNavigationPanelViewModel : BaseViewModel(), NavigationPanelVi
     }
 
     fun getSyncNetworkType(): SyncNetworkType {
-        return navigationPanelUsesCases.syncNetworkType
+        return navigationPanelUsesCases.getSyncNetworkType()
     }
 
     fun setSyncNetworkType(syncNetworkType: SyncNetworkType) {
-        navigationPanelUsesCases.syncNetworkType = syncNetworkType
+        navigationPanelUsesCases.setSyncNetworkType(syncNetworkType)
     }
 
     fun getSortOrder(): SortActivities {
-        return navigationPanelUsesCases.sortOrder
+        return navigationPanelUsesCases.getSortOrder()
     }
 
     fun setSortOrder(sort: SortActivities) {
-        navigationPanelUsesCases.sortOrder = sort
+        navigationPanelUsesCases.setSortOrder(sort)
     }
 
     fun shareLocation(): Boolean {
@@ -127,10 +127,6 @@ abstract class BaseNavigationPanelViewModel : BaseViewModel(), NavigationPanelVi
 
     override fun showLicenseStatusMessage(message: String) {
         licenseStatusLiveData.postValue(message)
-    }
-
-    override fun getLicenseActionsBus(): BroadcastEventBus<LicenseAction> {
-        return licenseActionsBus
     }
 
     override fun postLicenseAction(liveAction: LicenseAction) {

@@ -99,7 +99,7 @@ class NavigationPanelAdapter(
 
                 holder.iconView.setImageResource(R.drawable.ic_navigation_panel_type_sync)
                 holder.titleView.setText(R.string.large_file_downloads)
-                if (viewModel.syncNetworkType == SyncNetworkType.WIFI) {
+                if (viewModel.getSyncNetworkType() == SyncNetworkType.WIFI) {
                     holder.stateView.setText(R.string.wifi_only)
                 } else {
                     holder.stateView.setText(R.string.wifi_and_cellular)
@@ -124,7 +124,7 @@ class NavigationPanelAdapter(
 
                 holder.iconView.setImageResource(R.drawable.ic_navigation_panel_sort_order)
                 holder.titleView.setText(R.string.sort_order)
-                if (viewModel.sortOrder == SortActivities.NEWEST_FIRST) {
+                if (viewModel.getSortOrder() == SortActivities.NEWEST_FIRST) {
                     holder.stateView.setText(R.string.newest_first)
                 } else {
                     holder.stateView.setText(R.string.oldest_first)
@@ -198,11 +198,11 @@ class NavigationPanelAdapter(
                 Items.WEB_DASHBOARD -> viewModel.webDashboardClick()
                 Items.SUBSCRIPTION -> viewModel.subscriptionAndBillingClick()
                 Items.SORT_ORDER -> {
-                    var position = if (viewModel.sortOrder == SortActivities.NEWEST_FIRST) 0 else 1
+                    var position = if (viewModel.getSortOrder() == SortActivities.NEWEST_FIRST) 0 else 1
                     showDataSelectedDialog(
                         context = itemView.context,
                         title = itemView.context.getString(R.string.sort_order),
-                        dataSource = arrayListOf(
+                        data = arrayListOf(
                             itemView.context.getString(R.string.newest_first),
                             itemView.context.getString(R.string.oldest_first)
                         ),
@@ -223,11 +223,11 @@ class NavigationPanelAdapter(
                     }
                 }
                 Items.SYNC_TYPE -> {
-                    val position = if (viewModel.syncNetworkType == SyncNetworkType.WIFI) 0 else 1
+                    val position = if (viewModel.getSyncNetworkType() == SyncNetworkType.WIFI) 0 else 1
                     showDataSelectedDialog(
                         context = itemView.context,
                         title = itemView.context.getString(R.string.large_file_downloads),
-                        dataSource = arrayListOf(
+                        data = arrayListOf(
                             itemView.context.getString(R.string.wifi_only),
                             itemView.context.getString(R.string.wifi_and_cellular)
                         ),

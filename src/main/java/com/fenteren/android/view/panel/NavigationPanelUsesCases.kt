@@ -22,13 +22,13 @@ import com.fenteren.android.service.FragmentsCommunicationService
 import com.fenteren.android.service.SyncNetworkType
 import com.fenteren.android.utils.DateUtils
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 open class NavigationPanelUsesCases(private val logOuter: LogOuter,
                                      protected val navigation: AppNavigation,
-                                     protected val applicationPreferences: ApplicationPreferences,
+                                     internal val applicationPreferences: ApplicationPreferences,
                                      val communicationService: FragmentsCommunicationService,
                                      val repository: Repository,
                                      private val osFunctions: OsFunctions,
@@ -36,36 +36,31 @@ open class NavigationPanelUsesCases(private val logOuter: LogOuter,
                                      protected val licenseFeatureInfo: LicenseFeatureInfo,
                                      protected val platformResources: PlatformResources) {
     lateinit var navigationPanelViewModel: NavigationPanelViewModel
-    private val showedUrls = HashSet<String>()
+    internal val showedUrls = HashSet<String>()
 
     open fun loadData() {
         applicationPreferences.getPublicUserData()?.let {
             navigationPanelViewModel.setPublicUserData(it)
         }
 
-        applicationPreferences.meUser?.avatarSha1?.let {
+        applicationPreferences.getMeUser()?.avatarSha1?.let {
             val url = fieldaUrlHelper.getUserAvatarUrl(it)
             navigationPanelViewModel.setUserLogo(url)
         }
 
         navigationPanelViewModel.viewModelScope().launch {
-            communicationService.webViewUrlOnDismissed.events.collect { url ->
-                if (!showedUrls.contains(url)) {
-                    showedUrls.add(url)
-                    navigation.showWebDialog(url)
-                }
-            }
+            NavigationPanelLoadDataCollector(this@NavigationPanelUsesCases).emitAll(communicationService.webViewUrlOnDismissed.events)
         }
 
         handleLicenseStatus()
     }
 
-    private fun handleLicenseStatus() {
+    internal fun handleLicenseStatus() {
         if (!licenseFeatureInfo.isEnabled(EnableFeature.SHOW_LICENSE_STATUS_MESSAGE)) {
             return
         }
 
-        applicationPreferences.meUser?.let { meUser ->
+        applicationPreferences.getMeUser()?.let { meUser ->
             if ((meUser.licenseLevels?.licenseStatus == LicenseStatus.TRIAL) || applicationPreferences.isExpired()) {
                 val messageWithoutExpireDate = if (meUser.licenseLevels?.licenseStatus == LicenseStatus.TRIAL) {
                     val remains = DateUtils.toMillisec(meUser.licenseLevels?.renewalDate) - DateUtils.toMillisec(meUser.serverTimestamp)
@@ -110,7 +105,7 @@ open class NavigationPanelUsesCases(private val logOuter: LogOuter,
     }
 
     fun upgradeClick() {
-        val urlHelper = "https://${applicationPreferences.getCreateOwnActivityEnvHost()}/organization/account/billing#jwt=${applicationPreferences.token}"
+        val urlHelper = "https://${applicationPreferences.getCreateOwnActivityEnvHost()}/organization/account/billing#jwt=${applicationPreferences.getToken()}"
         navigation.showWebFullScreenFragment(urlHelper)
         showedUrls.add(urlHelper)
     }
@@ -118,7 +113,7 @@ open class NavigationPanelUsesCases(private val logOuter: LogOuter,
     fun signOutConfirmed() {
         navigationPanelViewModel.viewModelScope().launch {
             navigationPanelViewModel.showProgressDialog(true)
-            applicationPreferences.token?.let {
+            applicationPreferences.getToken()?.let {
                 logOuter.logout(it, osFunctions.hasNetwork)
             }
             navigationPanelViewModel.showProgressDialog(false)
@@ -154,7 +149,7 @@ open class NavigationPanelUsesCases(private val logOuter: LogOuter,
     }
 
     fun shareLocation(): Boolean {
-        return applicationPreferences.meUser?.saveLastKnownLocation == true
+        return applicationPreferences.getMeUser()?.saveLastKnownLocation == true
     }
 
     fun showShareWithTeam(): Boolean {
@@ -175,7 +170,7 @@ open class NavigationPanelUsesCases(private val logOuter: LogOuter,
             navigationPanelViewModel.showProgressDialog(true)
             try {
                 if (osFunctions.hasNetwork) {
-                    val id = applicationPreferences.meUser?.userId ?: applicationPreferences.meDetails?.userId ?: ""
+                    val id = applicationPreferences.getMeUser()?.userId ?: applicationPreferences.getMeDetails()?.userId ?: ""
                     val data = repository.updateUserPermittedLocation(id, share)
                     if (data.hasError()) {
                         navigationPanelViewModel.showError(null)
@@ -207,11 +202,11 @@ open class NavigationPanelUsesCases(private val logOuter: LogOuter,
     }
 
     fun webDashboardClick() {
-        navigation.showWebDialog("https://${applicationPreferences.getCreateOwnActivityEnvHost()}/dashboard?lockdown=true#jwt=${applicationPreferences.token}")
+        navigation.showWebDialog("https://${applicationPreferences.getCreateOwnActivityEnvHost()}/dashboard?lockdown=true#jwt=${applicationPreferences.getToken()}")
     }
 
     fun subscriptionAndBillingClick() {
-        navigation.showWebDialog("https://${applicationPreferences.getCreateOwnActivityEnvHost()}/organization/account/subscription?lockdown=true#jwt=${applicationPreferences.token}")
+        navigation.showWebDialog("https://${applicationPreferences.getCreateOwnActivityEnvHost()}/organization/account/subscription?lockdown=true#jwt=${applicationPreferences.getToken()}")
     }
 
     fun showWebDashboard(): Boolean {
