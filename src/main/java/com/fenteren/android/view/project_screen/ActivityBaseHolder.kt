@@ -3,4 +3,4 @@ package com.fenteren.android.view.project_screen
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-internal open class ActivityBaseHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+open class ActivityBaseHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

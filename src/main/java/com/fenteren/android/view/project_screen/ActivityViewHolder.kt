@@ -14,7 +14,7 @@ import com.fenteren.android.widgets.setBackgroundRoundedSemiTransparentColor
 /**
  * Holder for regular activities.
  */
-internal class ActivityViewHolder(
+class ActivityViewHolder(
     itemView: View,
     private val clickListener: OnActivityClickListener?,
     private val attachmentShower: AttachmentShower,

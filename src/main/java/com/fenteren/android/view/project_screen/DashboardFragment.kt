@@ -225,7 +225,7 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         requireView().findViewById<PanelNavigationView>(R.id.navigationDrawer).updatePanelSize(activity)
-        ViewUtils.refreshFullScreenViewSize(requireView().findViewById(R.id.content), requireActivity())
+        with(ViewUtils) { requireView().findViewById<View>(R.id.content).refreshFullScreenViewSize(requireActivity()) }
     }
 
     override fun onDestroyView() {
@@ -289,10 +289,10 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
             }
         }
 
-        dashboardViewModel.getShowSignOutConfirmDialogData().observe(viewLifecycleOwner) {
+        dashboardViewModel.showSignOutConfirmDialogData.observe(viewLifecycleOwner) {
             AlertDialog.Builder(
                 ContextThemeWrapper(requireContext(), R.style.ReversedButtonCustomAlertDialog),
-            ).setCustomTitle(ViewUtils.createCustomAlertTitle(layoutInflater, R.string.confirm))
+            ).setCustomTitle(with(ViewUtils) { layoutInflater.createCustomAlertTitle(R.string.confirm) })
                 .setMessage(R.string.no_internet_sign_out)
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.sign_out) { dialog, _ ->
@@ -301,7 +301,7 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
                 }.showRounded()
         }
 
-        dashboardViewModel.getProgressDialogLiveData().observe(viewLifecycleOwner) {
+        dashboardViewModel.progressDialogLiveData.observe(viewLifecycleOwner) {
             showProgressDialog(it)
         }
 
@@ -310,7 +310,7 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
             requireView().findViewById<TextView>(R.id.emailView).text = it.email
         })
 
-        dashboardViewModel.getShowExistsEditedActivity().observe(viewLifecycleOwner) { existedActivity ->
+        dashboardViewModel.showExistsEditedActivity.observe(viewLifecycleOwner) { existedActivity ->
             existedActivity?.let {
                 showExistsEditedActivityDialog(it)
             }
@@ -324,7 +324,7 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
             )
         }
 
-        dashboardViewModel.getNotificatorCounterData().observe(viewLifecycleOwner) {
+        dashboardViewModel.notificatorCounterData.observe(viewLifecycleOwner) {
             if (it.closeView) {
                 requireView().findViewById<View>(R.id.counterWrapperView).visibility = View.GONE
                 counterHintViewsAvailable(DashboardFragmentObserveDataClosure7x1(this))
@@ -345,11 +345,11 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
             }
         }
 
-        dashboardViewModel.getErrorLiveData().observe(viewLifecycleOwner) {
+        dashboardViewModel.errorLiveData.observe(viewLifecycleOwner) {
             showError(it)
         }
 
-        dashboardViewModel.getNoInternetData().observe(viewLifecycleOwner) {
+        dashboardViewModel.noInternetData.observe(viewLifecycleOwner) {
             if (it == "share_user_location") {
                 showError(getString(R.string.no_internet_share_location))
             }
@@ -359,7 +359,7 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
             navigationPanelAdapter.notifyDataSetChanged()
         }
 
-        dashboardViewModel.getTooltipCounterData().observe(viewLifecycleOwner) {
+        dashboardViewModel.tooltipCounterData.observe(viewLifecycleOwner) {
             counterHintViewsAvailable(DashboardFragmentObserveDataClosure11x1(it, this))
         }
 
@@ -373,7 +373,7 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
             requireView().findViewById<ConstraintLayout>(R.id.noFilteredActivityWrapper).visibility = View.GONE
         }
 
-        dashboardViewModel.getLicenseStatusData().observe(viewLifecycleOwner) {
+        dashboardViewModel.licenseStatusData.observe(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.licenseStatusInfo).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.licenseStatusInfo).text = it
 
@@ -394,7 +394,7 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
                                 null,
                                 null,
                                 projectInfo.projectKey,
-                                openedEditedActivity = true
+                                existTemporary = true
                             )
                         )
                     } else if(dialogState?.state == State.NO){
@@ -412,15 +412,15 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
     private fun showExistsEditedActivityDialog(temporaryActivity: TemporaryActivity) {
         YesNoDialog.newInstance(
             title = getString(R.string.caution),
-            message = getString(
+            content = getString(
                 R.string.exist_not_saved_activity,
                 DateUtils.getCreatedTimeAgo(
                     requireContext(),
                     Date(temporaryActivity.theTime)
                 ).lowercase(Locale.getDefault())
             ),
-            yesBtn = getString(R.string.discard_changes),
-            noBtn = getString(R.string.continue_editing)
+            noButtonText = getString(R.string.discard_changes),
+            yesButtonText = getString(R.string.continue_editing)
         ).show(parentFragmentManager, "yes_no_dialog")
     }
 
@@ -464,6 +464,7 @@ class DashboardFragment : BaseFragment(), OnBackPressable {
                 requireView().findViewById<FragmentContainerView>(R.id.inboxItem).visibility = View.VISIBLE
                 requireView().findViewById<FragmentContainerView>(R.id.mapExpiredItem).visibility = View.GONE
             }
+            else -> Unit
         }
     }
 

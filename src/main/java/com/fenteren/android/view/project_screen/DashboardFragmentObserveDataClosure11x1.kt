@@ -7,7 +7,7 @@ internal class DashboardFragmentObserveDataClosure11x1(
     private val fragment: DashboardFragment
 ) : () -> Unit {
     override fun invoke() {
-        if (visible) ViewUtils.show(*fragment.counterHintViews)
-        else ViewUtils.gone(*fragment.counterHintViews)
+        if (visible) with(ViewUtils) { fragment.counterHintViews?.show() }
+        else with(ViewUtils) { fragment.counterHintViews?.gone() }
     }
 }

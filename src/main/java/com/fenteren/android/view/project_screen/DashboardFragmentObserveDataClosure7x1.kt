@@ -4,6 +4,6 @@ import com.fenteren.android.widgets.ViewUtils
 
 internal class DashboardFragmentObserveDataClosure7x1(private val fragment: DashboardFragment) : () -> Unit {
     override fun invoke() {
-        ViewUtils.gone(*fragment.counterHintViews)
+        with(ViewUtils) { fragment.counterHintViews?.gone() }
     }
 }

@@ -193,7 +193,7 @@ class DashboardUsesCases @Inject constructor(
     }
 
     fun showEditActivity(activityData: ActivityData) {
-        if (isExpired(applicationPreferences = applicationPreferences)) {
+        if (applicationPreferences.isExpired()) {
             navigator.showExpiredDialog()
         } else {
             val showEdit = checkLocationPermissions(true)
@@ -226,7 +226,7 @@ class DashboardUsesCases @Inject constructor(
             noLaunchViewJob?.cancel()
             noLaunchViewJob = null
             closeNotFilteredNewActivityView()
-            navigator.showFiltersDialog(communicationService.currentProjectIdShow, communicationService.globalSortFilterState)
+            navigator.showFiltersDialog(communicationService.currentProjectIdShow, communicationService.getGlobalSortFilterState())
         }
     }
 

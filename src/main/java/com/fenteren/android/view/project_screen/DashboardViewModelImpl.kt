@@ -23,7 +23,7 @@ class DashboardViewModelImpl @Inject constructor(
     override val showExistsEditedActivity = MutableLiveData<TemporaryActivity?>()
 
     init {
-        usesCases.setNavigationPanelViewModel(this)
+        usesCases.navigationPanelViewModel = this
     }
 
     val notificatorCounterData : LiveData<NotificatorCounterData> get() = _notificatorCounterData

@@ -52,7 +52,7 @@ class ProjectsScreensFragment : BaseFragment(), OnBackPressable {
         Utils.marginViewByStatusBar(view.findViewById(R.id.topSpace))
         viewModel = ViewModelProvider(this, viewModelFactory)[ProjectsScreensViewModelImpl::class.java]
         (requireActivity() as MainActivity).findViewById<LicenseView>(R.id.licenceView)
-            .processLicenseActions(viewLifecycleOwner, viewModel.getLicenseActionsBus())
+            .processLicenseActions(viewLifecycleOwner, viewModel.licenseActionsBus)
         requireView().findViewById<View>(R.id.supportView).isVisible = viewModel.supportButtonShow()
         requireView().findViewById<ImageView>(R.id.supportView).setOnClickListener { viewModel.supportClick() }
         initMyActivities()
@@ -135,7 +135,7 @@ class ProjectsScreensFragment : BaseFragment(), OnBackPressable {
         viewModel.showSignOutConfirmDialogData.observe(viewLifecycleOwner) {
             AlertDialog.Builder(ContextThemeWrapper(requireContext(), R.style.ReversedButtonCustomAlertDialog))
                 .apply {
-                    setCustomTitle(ViewUtils.createCustomAlertTitle(layoutInflater, R.string.confirm))
+                    setCustomTitle(with(ViewUtils) { layoutInflater.createCustomAlertTitle(R.string.confirm) })
                     setMessage(R.string.no_internet_sign_out)
                     setNegativeButton(R.string.cancel, null)
                     setPositiveButton(R.string.sign_out) { dialog, _ ->
@@ -181,14 +181,14 @@ class ProjectsScreensFragment : BaseFragment(), OnBackPressable {
         viewModel.switchShareData.observe(viewLifecycleOwner) {
             requireView().findViewById<RecyclerView>(R.id.panelItemsView).adapter?.notifyDataSetChanged()
         }
-        viewModel.getLicenseStatusData().observe(viewLifecycleOwner) {
+        viewModel.licenseStatusData.observe(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.licenseStatusInfo).isVisible = true
             requireView().findViewById<TextView>(R.id.licenseStatusInfo).text = it
             if (viewModel.isAdmin()) {
                 requireView().findViewById<TextView>(R.id.licenseUpgrade).isVisible = true
             }
         }
-        viewModel.getShowNotFoundLicenseData().observe(viewLifecycleOwner) {
+        viewModel.showNotFoundLicenseData.observe(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.licenseNotFoundView).isVisible = true
             requireView().findViewById<TextView>(R.id.licenseNotFoundView).text = it
         }

@@ -48,7 +48,7 @@ class ProjectsScreensUsesCases
         super.loadData()
         (navigationPanelViewModel as? ProjectsScreensViewModel)?.run {
             if (licenseFeatureInfo.isLicenseNotFound()) showNotFoundLicense(
-                platformResources.getString(if (applicationPreferences.isAdmin) "admin_not_found_license_message" else "not_found_license_message")
+                platformResources.getString(if (applicationPreferences.isAdmin()) "admin_not_found_license_message" else "not_found_license_message")
             ) else checkPermissions()
         }
     }
@@ -81,9 +81,9 @@ class ProjectsScreensUsesCases
         navigation.showSupport()
     }
 
-    fun getBuildInfoText() = MutableLiveData(fieldaUrlHelper.buildInfo)
+    fun getBuildInfoText() = MutableLiveData(fieldaUrlHelper.getBuildInfo())
 
-    fun getFullBuildInfoText() = MutableLiveData(fieldaUrlHelper.fullBuildInfo)
+    fun getFullBuildInfoText() = MutableLiveData(fieldaUrlHelper.getFullBuildInfo())
 
     fun showUserAvatar(url: String, target: ImageView, hasThumbnail: Boolean = true) {
         imageRepositoryImpl.show(url, target, hasThumbnail)

@@ -20,7 +20,7 @@ class ProjectsScreensViewModelImpl
     private val mutableShowNotFoundLicenseData = MutableLiveData<String>()
 
     init {
-        usesCases.setNavigationPanelViewModel(this)
+        usesCases.navigationPanelViewModel = this
     }
 
     val permissionsData: LiveData<Any?>
@@ -66,7 +66,7 @@ class ProjectsScreensViewModelImpl
         mutableShowNotFoundLicenseData.postValue(message)
     }
 
-    fun isAdmin() = usesCases.isAdmin
+    fun isAdmin() = usesCases.isAdmin()
 
     override var navigationPanelUsesCases: NavigationPanelUsesCases = usesCases
 }

@@ -118,7 +118,7 @@ class ActivitiesInfoFragment: RotatableBaseFragment(), OnActivityClickListener {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         Utils.marginViewByStatusBar(requireView().findViewById(R.id.toolbar))
-        ViewUtils.refreshViewHeight(requireView().findViewById(R.id.listView), R.dimen.dashboard_top_section_image_height)
+        with(ViewUtils) { requireView().findViewById<View>(R.id.listView).refreshViewHeight(R.dimen.dashboard_top_section_image_height) }
     }
 
     override fun onDestroyView() {
@@ -145,11 +145,11 @@ class ActivitiesInfoFragment: RotatableBaseFragment(), OnActivityClickListener {
         }
 
         override fun getItemCount(): Int {
-            return activitiesInfoViewModel.dashboardShortcuts.size
+            return activitiesInfoViewModel.getDashboardShortcuts().size
         }
 
         override fun onBindViewHolder(holder: ActivityInfosViewHolder, position: Int) {
-            val shortcut = activitiesInfoViewModel.dashboardShortcuts[position]
+            val shortcut = activitiesInfoViewModel.getDashboardShortcuts()[position]
             when(shortcut) {
                 DashboardShortcut.WITH_PHOTOS -> {
                     holder.countView.text = (dashboardFiltersInfo?.withPhotosCount ?: 0).toString()
@@ -213,7 +213,7 @@ class ActivitiesInfoFragment: RotatableBaseFragment(), OnActivityClickListener {
 
         override fun onClick(v: View) {
             if(absoluteAdapterPosition < 0) return
-            val shortcut = activitiesInfoViewModel.dashboardShortcuts[absoluteAdapterPosition]
+            val shortcut = activitiesInfoViewModel.getDashboardShortcuts()[absoluteAdapterPosition]
             activitiesInfoViewModel.dashboardShortcutClick(shortcut)
         }
     }
@@ -227,30 +227,30 @@ class ActivitiesInfoFragment: RotatableBaseFragment(), OnActivityClickListener {
             DashboardFragment.findDashboardRootFragment(this)?.checkActivityFiltersState()
         }
         activitiesInfoViewModel.activitiesData.observe(viewLifecycleOwner, activityDataObserver)
-        activitiesInfoViewModel.showNotTotalViewData.observe(viewLifecycleOwner) { showAdditionHorizontalView ->
+        activitiesInfoViewModel.getShowNotTotalViewData().observe(viewLifecycleOwner) { showAdditionHorizontalView ->
             if(showAdditionHorizontalView) {
-                ViewUtils.show(dashboardFiltersWrapper)
+                with(ViewUtils) { dashboardFiltersWrapper.show() }
                 requireView().findViewById<ProgressBar>(R.id.progressView).isVisible = false
-                ViewUtils.show(emptyInfoView)
+                with(ViewUtils) { emptyInfoView.show() }
                 requireView().findViewById<RecyclerView>(R.id.infosListView).isVisible = false
-                ViewUtils.show(horizontalLayout)
+                with(ViewUtils) { horizontalLayout.show() }
             }
             else {
-                ViewUtils.show(dashboardFiltersWrapper)
+                with(ViewUtils) { dashboardFiltersWrapper.show() }
                 requireView().findViewById<ProgressBar>(R.id.progressView).isVisible = false
-                ViewUtils.gone(emptyInfoView)
+                with(ViewUtils) { emptyInfoView.gone() }
                 requireView().findViewById<RecyclerView>(R.id.infosListView).isVisible = true
-                ViewUtils.show(horizontalLayout)
+                with(ViewUtils) { horizontalLayout.show() }
             }
         }
-        activitiesInfoViewModel.changePaginationData.observe(viewLifecycleOwner) {
+        activitiesInfoViewModel.getChangePaginationData().observe(viewLifecycleOwner) {
             activitiesInfoViewModel.activitiesData.removeObserver(activityDataObserver)
             activitiesInfoViewModel.activitiesData.observe(viewLifecycleOwner, activityDataObserver)
         }
         activitiesInfoViewModel.progressDialogLiveData.observe(viewLifecycleOwner) { progressDialogData ->
             showProgressDialog(progressDialogData)
         }
-        activitiesInfoViewModel.showMessageLiveData.observe(viewLifecycleOwner) { data ->
+        activitiesInfoViewModel.getShowMessageLiveData().observe(viewLifecycleOwner) { data ->
             showMessage(data.title, data.message, data.buttonText)
         }
     }

@@ -33,7 +33,7 @@ class ActivitiesInfoUsesCases @Inject constructor(
     private val repository: Repository,
     private val applicationPreferences: ApplicationPreferences,
     private val communicationService: FragmentsCommunicationService,
-    private val synchronizationService: DataSynchronizationService,
+    internal val synchronizationService: DataSynchronizationService,
     private val platformResources: PlatformResources,
     private val licenseFeatureInfo: LicenseFeatureInfo,
     private val osFunctions: OsFunctions
@@ -96,36 +96,32 @@ class ActivitiesInfoUsesCases @Inject constructor(
         when (item) {
             DashboardShortcut.TOTAL_ACTIVITIES -> {
                 communicationService.setFiltersGlobalState(
-                    changeSort(
-                        SortAndFilterActivitiesState(),
-                        applicationPreferences.sortActivities
+                    SortAndFilterActivitiesState().changeSort(
+                        applicationPreferences.getSortActivities()
                     )
                 )
             }
 
             DashboardShortcut.STARRED -> {
                 communicationService.setFiltersGlobalState(
-                    changeSort(
-                        SortAndFilterActivitiesState(starred = true),
-                        applicationPreferences.sortActivities
+                    SortAndFilterActivitiesState(starred = true).changeSort(
+                        applicationPreferences.getSortActivities()
                     )
                 )
             }
 
             DashboardShortcut.FLAGGED -> {
                 communicationService.setFiltersGlobalState(
-                    changeSort(
-                        SortAndFilterActivitiesState(flagged = true),
-                        applicationPreferences.sortActivities
+                    SortAndFilterActivitiesState(flagged = true).changeSort(
+                        applicationPreferences.getSortActivities()
                     )
                 )
             }
 
             DashboardShortcut.WITH_PHOTOS -> {
                 communicationService.setFiltersGlobalState(
-                    changeSort(
-                        SortAndFilterActivitiesState(hasPhoto = true),
-                        applicationPreferences.sortActivities
+                    SortAndFilterActivitiesState(hasPhotos = true).changeSort(
+                        applicationPreferences.getSortActivities()
                     )
                 )
             }
@@ -133,9 +129,8 @@ class ActivitiesInfoUsesCases @Inject constructor(
             DashboardShortcut.ASSIGNED_TO_ME -> {
                 val currentUserId = applicationPreferences.memberId!!
                 communicationService.setFiltersGlobalState(
-                    changeSort(
-                        SortAndFilterActivitiesState(assignedFilter = arrayListOf(currentUserId)),
-                        applicationPreferences.sortActivities
+                    SortAndFilterActivitiesState(assignedTo = arrayListOf(currentUserId)).changeSort(
+                        applicationPreferences.getSortActivities()
                     )
                 )
             }
@@ -143,36 +138,32 @@ class ActivitiesInfoUsesCases @Inject constructor(
             DashboardShortcut.ASSIGNED_BY_ME -> {
                 val currentUserId = applicationPreferences.memberId!!
                 communicationService.setFiltersGlobalState(
-                    changeSort(
-                        SortAndFilterActivitiesState(assignedBy = arrayListOf(currentUserId)),
-                        applicationPreferences.sortActivities
+                    SortAndFilterActivitiesState(assignedBy = arrayListOf(currentUserId)).changeSort(
+                        applicationPreferences.getSortActivities()
                     )
                 )
             }
 
             DashboardShortcut.STAGE_TODO -> {
                 communicationService.setFiltersGlobalState(
-                    changeSort(
-                        SortAndFilterActivitiesState(stageFilter = arrayListOf("TO DO")),
-                        applicationPreferences.sortActivities
+                    SortAndFilterActivitiesState(stages = arrayListOf("TO DO")).changeSort(
+                        applicationPreferences.getSortActivities()
                     )
                 )
             }
 
             DashboardShortcut.STAGE_IN_PROGRESS -> {
                 communicationService.setFiltersGlobalState(
-                    changeSort(
-                        SortAndFilterActivitiesState(stageFilter = arrayListOf("IN PROGRESS")),
-                        applicationPreferences.sortActivities
+                    SortAndFilterActivitiesState(stages = arrayListOf("IN PROGRESS")).changeSort(
+                        applicationPreferences.getSortActivities()
                     )
                 )
             }
 
             DashboardShortcut.STAGE_CLOSED -> {
                 communicationService.setFiltersGlobalState(
-                    changeSort(
-                        SortAndFilterActivitiesState(stageFilter = arrayListOf("CLOSED")),
-                        applicationPreferences.sortActivities
+                    SortAndFilterActivitiesState(stages = arrayListOf("CLOSED")).changeSort(
+                        applicationPreferences.getSortActivities()
                     )
                 )
             }
@@ -193,9 +184,8 @@ class ActivitiesInfoUsesCases @Inject constructor(
         activitiesInfoViewModel.activitiesData =
             repository.getActivitiesData(
                 communicationService.currentProjectIdShow,
-                changeSort(
-                    SortAndFilterActivitiesState(limit = 20, usePagination = true),
-                    applicationPreferences.sortActivities
+                SortAndFilterActivitiesState(limit = 20).changeSort(
+                    applicationPreferences.getSortActivities()
                 )
             )?.asLiveData(
                 activitiesInfoViewModel.viewModelScope().coroutineContext

@@ -19,7 +19,7 @@ class ActivitiesInfoViewModelImpl @Inject constructor(
 ) : BaseViewModel(), ActivitiesInfoViewModel, LifecycleObserver {
 
     init {
-        usesCases.setActivitiesInfoViewModel(this)
+        usesCases.activitiesInfoViewModel = this
     }
 
     private val _dashboardFiltersInfoData = MutableLiveData<DashboardFiltersInfo>()

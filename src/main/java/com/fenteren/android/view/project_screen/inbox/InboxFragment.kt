@@ -46,7 +46,7 @@ class InboxFragment : RotatableBaseFragment() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         Utils.marginViewByStatusBar(requireView().findViewById<View>(R.id.title))
-        ViewUtils.refreshFullScreenViewSize(requireView().findViewById<View>(R.id.root), activity)
+        with(ViewUtils) { requireView().findViewById<View>(R.id.root).refreshFullScreenViewSize(activity) }
     }
 
     private fun observeData() {

@@ -18,7 +18,7 @@ class InboxUsesCases @Inject constructor(
 
     fun loadData() {
         repository
-            .getUnSyncedActivities(communicationService.getCurrentProjectIdShow())
+            .getUnSyncedActivities(communicationService.currentProjectIdShow)
             ?.onEach { activities ->
                 if (activities.isEmpty()) {
                     viewModel.showContentState(ContentVisibilityHandler.ContentState.EMPTY)

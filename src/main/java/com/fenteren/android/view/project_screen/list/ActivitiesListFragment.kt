@@ -95,7 +95,7 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
         headerAdapter = ActivitiesListHeaderAdapter()
 
         activityVerticalAdapter = ActivityVerticalAdapter(
-            onClickListener = object : OnActivityClickListener {
+            clickListener = object : OnActivityClickListener {
                 override fun onActivityClick(activityData: ActivityFilterData) {
                     activitiesListViewModel.openActivity(activityData.toActivityData())
                 }
@@ -136,9 +136,9 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
             requireView().findViewById<EditText>(R.id.searchText).addTextChangedListener(textWatcher)
 
             shortFiltersAdapter = ShortFiltersAdapter(
-                viewLifecycleOwner = viewLifecycleOwner,
+                lifecycleOwner = viewLifecycleOwner,
                 viewModel = shortFiltersViewModel,
-                onAllFilterClick = object : OnAllFiltersClickListener {
+                onAllFiltersClickListener = object : OnAllFiltersClickListener {
                     override fun onAllFiltersClick() {
                         activitiesListViewModel.moreFiltersClick()
                     }
@@ -300,7 +300,7 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
 
     private fun observeActivities() {
         lifecycleScope.launch {
-            activitiesListViewModel.activities.collectLatest(
+            activitiesListViewModel.getActivities().collectLatest(
                 ActivitiesListFragmentObserveActivitiesClosure1x1(this@ActivitiesListFragment)
             )
         }
@@ -359,7 +359,7 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
             observeActivities()
         }
 
-        activitiesListViewModel.clearSearchFieldData.observe(viewLifecycleOwner) { searchData ->
+        activitiesListViewModel.getClearSearchFieldData().observe(viewLifecycleOwner) { searchData ->
             if (searchData != requireView().findViewById<EditText>(R.id.searchText).editableText.toString()) {
                 requireView().findViewById<EditText>(R.id.searchText).removeTextChangedListener(textWatcher)
                 requireView().findViewById<EditText>(R.id.searchText).setText(searchData)

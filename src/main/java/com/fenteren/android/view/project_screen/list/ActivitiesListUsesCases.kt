@@ -53,7 +53,7 @@ class ActivitiesListUsesCases @Inject constructor(private val appNavigation: App
     }
 
     fun checkNewState() {
-        shortFiltersViewModel.applyState(communicationService.globalSortFilterState)
+        shortFiltersViewModel.applyState(communicationService.getGlobalSortFilterState())
         checkPagination()
     }
 
@@ -81,7 +81,7 @@ class ActivitiesListUsesCases @Inject constructor(private val appNavigation: App
         if(searchFor != cur) {
             activitiesListViewModel.viewModelScope().launch {
                 searchFor = cur
-                val old = communicationService.globalSortFilterState
+                val old = communicationService.getGlobalSortFilterState()
                 old.searchString = cur
                 communicationService.setFiltersGlobalState(old)
             }
@@ -89,7 +89,7 @@ class ActivitiesListUsesCases @Inject constructor(private val appNavigation: App
     }
 
     fun moreFiltersClick() {
-        appNavigation.showFiltersDialog(communicationService.getCurrentProjectIdShow(), communicationService.globalSortFilterState)
+        appNavigation.showFiltersDialog(communicationService.currentProjectIdShow, communicationService.getGlobalSortFilterState())
     }
 
     fun start() {
@@ -104,7 +104,7 @@ class ActivitiesListUsesCases @Inject constructor(private val appNavigation: App
         return Pager(
             PagingConfig(pageSize = 20, initialLoadSize = 20)
         ) {
-            repository.getPagedActivities(communicationService.getCurrentProjectIdShow(), communicationService.globalSortFilterState)!!
+            repository.getPagedActivities(communicationService.currentProjectIdShow, communicationService.getGlobalSortFilterState())!!
         }.flow.cachedIn(activitiesListViewModel.viewModelScope())
     }
 

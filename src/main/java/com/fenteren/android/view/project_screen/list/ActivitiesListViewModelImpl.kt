@@ -25,7 +25,7 @@ class ActivitiesListViewModelImpl
     private val mutableSearchFieldData = MutableLiveData<String>()
 
     init {
-        usesCases.setActivitiesListViewModel(this)
+        usesCases.activitiesListViewModel = this
     }
 
     val changePaginationData: LiveData<Boolean>
@@ -60,7 +60,7 @@ class ActivitiesListViewModelImpl
     }
 
     fun setShortFilterViewModel(shortFiltersViewModel: ShortFiltersViewModel) {
-        usesCases.setShortFiltersViewModel(shortFiltersViewModel)
+        usesCases.shortFiltersViewModel = shortFiltersViewModel
     }
 
     fun loadingState(loading: Boolean, count: Int) {

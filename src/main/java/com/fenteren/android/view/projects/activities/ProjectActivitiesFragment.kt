@@ -40,8 +40,8 @@ class ProjectActivitiesFragment : BaseFragment(), OnActivityClickListener, Heade
         activitiesProjectAdapter = ActivitiesProjectAdapter(this, this, attachmentShower)
 
         requireView().findViewById<RecyclerView>(R.id.listView).visibility = View.VISIBLE
-        ViewUtils.gone(emptyView)
-        ViewUtils.gone(loadingView)
+        with(ViewUtils) { emptyView.gone() }
+        with(ViewUtils) { loadingView.gone() }
 
         requireView().findViewById<RecyclerView>(R.id.listView).adapter = activitiesProjectAdapter
 
@@ -66,10 +66,10 @@ class ProjectActivitiesFragment : BaseFragment(), OnActivityClickListener, Heade
 
     private fun observeData() {
         viewModel.totalActivitiesCountInfoData.observe(viewLifecycleOwner) {
-            activitiesProjectAdapter.setTotalActivitiesCountInfo(it)
+            activitiesProjectAdapter.totalActivitiesCountInfo = it
         }
         viewModel.openedHeaderData.observe(viewLifecycleOwner) {
-            activitiesProjectAdapter.setOpenedHeader(it)
+            activitiesProjectAdapter.openedHeader = it
         }
         viewModel.actvitiesData.observe(viewLifecycleOwner) {
             activitiesProjectAdapter.setActivitiesData(it)

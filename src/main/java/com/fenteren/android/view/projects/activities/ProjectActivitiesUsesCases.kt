@@ -60,10 +60,10 @@ class ProjectActivitiesUsesCases @Inject constructor(private val repository: Rep
             headerStates.clickHeader(header)
         }
 
-        val openedHeader = headerStates.openedHeader
+        val openedHeader = headerStates.getOpenedHeader()
 
         sortAndFilterActivitiesState = SortAndFilterActivitiesState().apply {
-            sortActivities = applicationPreferences.sortActivities
+            sortActivities = applicationPreferences.getSortActivities()
             when (openedHeader) {
                 Header.ASSIGNED_BY_ME -> {
                     assignedBy.clear()
@@ -104,7 +104,7 @@ class ProjectActivitiesUsesCases @Inject constructor(private val repository: Rep
     }
 
     override fun sortActivitiesChanged() {
-        headerStates.openedHeader?.let {
+        headerStates.getOpenedHeader()?.let {
             headerClick(it, false)
         }
     }

@@ -27,7 +27,7 @@ class ProjectActivitiesViewModelImpl @Inject constructor(
 
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
     }
 
     fun loadData() {

@@ -65,19 +65,19 @@ class ProjectsTabFragment : RotatableBaseFragment(), OnProjectClickListener {
             when(state) {
                 ContentVisibilityHandler.ContentState.SHOW -> {
                     requireView().findViewById<View>(R.id.listView).visibility = View.VISIBLE
-                    ViewUtils.gone(emptyView)
-                    ViewUtils.gone(loadingView)
+                    with(ViewUtils) { emptyView.gone() }
+                    with(ViewUtils) { loadingView.gone() }
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
                 }
                 ContentVisibilityHandler.ContentState.EMPTY -> {
                     requireView().findViewById<View>(R.id.listView).visibility = View.GONE
-                    ViewUtils.show(emptyView)
-                    ViewUtils.gone(loadingView)
+                    with(ViewUtils) { emptyView.show() }
+                    with(ViewUtils) { loadingView.gone() }
                 }
                 ContentVisibilityHandler.ContentState.LOADING -> {
                     requireView().findViewById<View>(R.id.listView).visibility = View.GONE
-                    ViewUtils.gone(emptyView)
-                    ViewUtils.show(loadingView)
+                    with(ViewUtils) { emptyView.gone() }
+                    with(ViewUtils) { loadingView.show() }
                 }
             }
         }

@@ -49,7 +49,7 @@ class ProjectsTabUsesCases @Inject constructor(
                 ?.onEach(ProjectsTabUsesCasesLoadDataClosure1x2(this@ProjectsTabUsesCases))
                 ?.launchIn(this)
 
-            if (!appPrefs.selectedProject.isNullOrEmpty()) {
+            if (!appPrefs.getSelectedProject().isNullOrEmpty()) {
                 synchronizationService.doSubscription()
             }
             Dispatchers.Default.dispatch(coroutineContext) {
@@ -82,8 +82,8 @@ class ProjectsTabUsesCases @Inject constructor(
                 userMainMapAssetsSelectedFlow.update(null)
                 showNotFilteredNewActivityFlow.update(null)
                 geoEventDataFlow.update(null)
-                setProjectInfo(projectInfo)
-                setCurrentProjectIdShow(projectInfo.projectId)
+                this.projectInfo = projectInfo
+                currentProjectIdShow = projectInfo.projectId
                 checkSavedFilters()
             }
             if (!licenseFeatureInfo.isEnabled(EnableFeature.ADD_NEW_ACTIVITY_IF_EMPTY_PROJECT)) {
@@ -106,13 +106,13 @@ class ProjectsTabUsesCases @Inject constructor(
             val ownActivityType =
                 linkedActivities?.find { activityType -> activityType.baseActivityType?.isSystemCreated != true } != null
 
-            if (appPrefs.isAdmin && appPrefs.showMarketPlaceByDefault() && !ownActivityType) {
+            if (appPrefs.isAdmin() && appPrefs.showMarketPlaceByDefault() && !ownActivityType) {
                 openExploreActivityFragment()
             } else {
                 navigation.showEditActivityScreen(
                     ActivityData(
-                        org = projectInfo.orgKey,
-                        tabProjectId = projectInfo.projectId,
+                        orgKey = projectInfo.orgKey,
+                        projectId = projectInfo.projectId,
                         projectKey = projectInfo.projectKey
                     )
                 )
@@ -126,7 +126,7 @@ class ProjectsTabUsesCases @Inject constructor(
             return
         }
         viewModel.viewModelScope().launch {
-            viewModel.showProgressDialog(requireProgress = true)
+            viewModel.showProgressDialog(show = true)
             val response = repository.getExploreActivityTypes()
 
             if (response.hasError() || response.response == null) {
@@ -134,10 +134,10 @@ class ProjectsTabUsesCases @Inject constructor(
             } else {
                 navigation.showExploreActivityTypes(
                     MarketPlaces(response.response.filter { it.isActive }
-                        .sortedWith(ProjectsTabUsesCasesOpenExploreActivityFragmentInvokeSuspendInlinedSortedByClosure1x1<MarketplaceIndustry>()))
+                        .sortedWith(ProjectsTabUsesCasesOpenExploreActivityFragmentInvokeSuspendInlinedSortedByClosure1x1()))
                 )
             }
-            viewModel.showProgressDialog(requireProgress = false)
+            viewModel.showProgressDialog(show = false)
         }
     }
 
