@@ -18,6 +18,5 @@ interface BaseFilterViewModel : ContentVisibilityHandler {
     fun updateFilterList(list: List<Filters>)
     fun updateUserList(users: List<MemberInfo>)
     fun updateStageList(stages: Collection<Stage>)
-    fun getSortFilterState() : SortAndFilterActivitiesState
-    fun setSortFilterState(sortAndFilterActivitiesState: SortAndFilterActivitiesState)
+    var sortFilterState: SortAndFilterActivitiesState
 }

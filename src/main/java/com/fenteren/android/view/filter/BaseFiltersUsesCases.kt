@@ -53,7 +53,7 @@ abstract class BaseFiltersUsesCases(
 
 			if (filters.contains(Filters.STAGES)) {
 				viewModel.updateStageList(
-					repository.getStages(communicationService.getCurrentProjectIdShow())
+					repository.getStages(communicationService.currentProjectIdShow)
 				)
 			}
 
@@ -62,7 +62,7 @@ abstract class BaseFiltersUsesCases(
         }
 
 		if (filters.contains(Filters.ACTIVITY_TYPE)) {
-			repository.getActivitiesTypesFlow(communicationService.getCurrentProjectIdShow())
+			repository.getActivitiesTypesFlow(communicationService.currentProjectIdShow)
 				?.onEach {
 					projectActivityTypes.clear()
 					projectActivityTypes.addAll(it)
@@ -163,7 +163,7 @@ abstract class BaseFiltersUsesCases(
 			if (filters.contains(Filters.OBSERVATIONS)) {
 				(repository.getObservationSubjects(
 					typeId,
-					communicationService.getCurrentProjectIdShow()
+					communicationService.currentProjectIdShow
 				) ?: emptyList()).let {
 					observationSubjects.addAll(it)
 					if (filterState.subjectId.isNotEmpty()) {

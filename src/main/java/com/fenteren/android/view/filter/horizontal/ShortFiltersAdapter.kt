@@ -136,8 +136,8 @@ class ShortFiltersAdapter(
                 when (itemInfo.itemType) {
                     ItemType.STATUS_TYPE -> {
                         if (itemInfo.viewType == ITEM_TYPE_OPTIONS) {
-                            it.context.showStatusesMultiChoiceDialog(
-                                statuses, viewModel.sortFilterState.statusActivityIds, statusesChangeListener
+                            showStatusesMultiChoiceDialog(
+                                it.context, statuses, viewModel.sortFilterState.statusActivityIds, statusesChangeListener
                             )
                         } else {
                             if (viewModel.sortFilterState.statusActivityIds.size > itemInfo.innerPosition) {
@@ -147,8 +147,8 @@ class ShortFiltersAdapter(
                     }
                     ItemType.PRIORITY_TYPE -> {
                         if (itemInfo.viewType == ITEM_TYPE_OPTIONS) {
-                            it.context.showPrioritiesMultiChoiceDialog(
-                                priorities, viewModel.sortFilterState.priorityIds, prioritiesChangeListener
+                            showPrioritiesMultiChoiceDialog(
+                                it.context, priorities, viewModel.sortFilterState.priorityIds, prioritiesChangeListener
                             )
                         } else {
                             if (viewModel.sortFilterState.priorityIds.size > itemInfo.innerPosition) {
@@ -158,8 +158,8 @@ class ShortFiltersAdapter(
                     }
                     ItemType.ACTIVITY_TYPE -> {
                         if (itemInfo.viewType == ITEM_TYPE_OPTIONS) {
-                            it.context.showActivityTypeDialog(
-                                activityTypes, viewModel.sortFilterState.activityTypeIds, activityTypeChangedListener
+                            showActivityTypeDialog(
+                                it.context, activityTypes, viewModel.sortFilterState.activityTypeIds, activityTypeChangedListener
                             )
                         } else {
                             if (viewModel.sortFilterState.activityTypeIds.size > itemInfo.innerPosition) {
@@ -178,8 +178,8 @@ class ShortFiltersAdapter(
                     }
                     ItemType.STAGE_TYPE -> {
                         if (itemInfo.viewType == ITEM_TYPE_OPTIONS) {
-                            it.context.showStagesMultiChoiceDialog(
-                                stages, viewModel.sortFilterState.stages, stagesChangeListener
+                            showStagesMultiChoiceDialog(
+                                it.context, stages, viewModel.sortFilterState.stages, stagesChangeListener
                             )
                         } else {
                             if (viewModel.sortFilterState.stages.size > itemInfo.innerPosition) {

@@ -20,8 +20,8 @@ class ShortFiltersViewModelImpl @Inject constructor(
     override var sortFilterState: SortAndFilterActivitiesState
 
     init {
-        usesCases.setViewModel(this)
-        sortFilterState = usesCases.getFilterState()
+        usesCases.viewModel = this
+        sortFilterState = usesCases.filterState
     }
 
     override fun changeFilterState(state: SortAndFilterActivitiesState) {

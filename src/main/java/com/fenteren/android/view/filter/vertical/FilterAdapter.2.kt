@@ -528,7 +528,7 @@ class FilterAdapter(lifecycleOwner: LifecycleOwner, private val viewModel: Filte
         holder.flowView.removeAllViews()
         val layoutInflater = LayoutInflater.from(context)
         for (workflowState in workflowStates) {
-            val view = if (containsStatus(viewModel.sortFilterState, workflowState.statusId)) {
+            val view = if (viewModel.sortFilterState.containsStatus(workflowState.statusId)) {
                 val textView: TextView =
                     layoutInflater.inflate(
                         R.layout.item_simple_flow_selected,
@@ -566,14 +566,14 @@ class FilterAdapter(lifecycleOwner: LifecycleOwner, private val viewModel: Filte
             }
         }
         for (stage in distinctStages) {
-            val view = if (containsStageName(viewModel.sortFilterState, stage.name)) {
+            val view = if (viewModel.sortFilterState.containsStageName(stage.name)) {
                 val textView: TextView =
                     layoutInflater.inflate(
                         R.layout.item_simple_flow_selected,
                         holder.flowView,
                         false,
                     ) as TextView
-                textView.text = capitalizeWords(stage.name)
+                textView.text = stage.name.capitalizeWords()
                 textView as View
             } else {
                 val inflate =
@@ -583,7 +583,7 @@ class FilterAdapter(lifecycleOwner: LifecycleOwner, private val viewModel: Filte
                         false,
                     )
                 inflate.findViewById<TextView>(R.id.titleView).text =
-                    capitalizeWords(stage.name)
+                    stage.name.capitalizeWords()
                 inflate as View
             }
             view.tag = stage
@@ -598,7 +598,7 @@ class FilterAdapter(lifecycleOwner: LifecycleOwner, private val viewModel: Filte
         val layoutInflater = LayoutInflater.from(context)
         for (priority in priorities) {
             val view =
-                if (containsPriority(viewModel.sortFilterState, priority.priorityId)) {
+                if (viewModel.sortFilterState.containsPriority(priority.priorityId)) {
                     val textView: TextView =
                         layoutInflater.inflate(
                             R.layout.item_simple_flow_selected,
@@ -628,8 +628,7 @@ class FilterAdapter(lifecycleOwner: LifecycleOwner, private val viewModel: Filte
         holder.flowView.removeAllViews()
         val layoutInflater = LayoutInflater.from(context)
         for (observationType in observations) {
-            val view = if (containsObservation(
-                    viewModel.sortFilterState,
+            val view = if (viewModel.sortFilterState.containsObservation(
                     observationType.observationTypeId,
                 )
             ) {

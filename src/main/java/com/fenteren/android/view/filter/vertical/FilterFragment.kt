@@ -37,7 +37,7 @@ class FilterFragment : RotatableBaseFragment(), OnDataObserverListener {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[FilterViewModelImpl::class.java]
 
         viewModel.initState(requireArguments().getSerializable("filters_state") as SortAndFilterActivitiesState)
@@ -66,10 +66,10 @@ class FilterFragment : RotatableBaseFragment(), OnDataObserverListener {
     }
 
     private fun observeData() {
-        viewModel.cancelActionData.observe(viewLifecycleOwner) {
+        viewModel.getCancelActionData().observe(viewLifecycleOwner) {
             setFragmentResult(KEY_FILTERS_RESULT, bundleOf(CANCEL_ACTION to CANCEL_ACTION))
         }
-        viewModel.applyData.observe(viewLifecycleOwner) {
+        viewModel.getApplyData().observe(viewLifecycleOwner) {
             setFragmentResult(KEY_FILTERS_RESULT, bundleOf(RESULT_DATA to it))
         }
 

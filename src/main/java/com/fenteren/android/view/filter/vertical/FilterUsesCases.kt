@@ -1,6 +1,7 @@
 package com.fenteren.android.view.filter.vertical
 
 import com.fenteren.android.filter.Filters
+import com.fenteren.android.filter.SortAndFilterActivitiesState
 import com.fenteren.android.filter.containsObservation
 import com.fenteren.android.filter.containsPriority
 import com.fenteren.android.filter.containsStatus
@@ -8,6 +9,7 @@ import com.fenteren.android.filter.isDefault
 import com.fenteren.android.filter.isDefaultForSpecificOption
 import com.fenteren.android.filter.toDefault
 import com.fenteren.android.filter.toDefaultForSpecificOption
+import com.fenteren.android.filter.toState
 import com.fenteren.android.licenseLevel.LicenseFeatureInfo
 import com.fenteren.android.local.ApplicationPreferences
 import com.fenteren.android.navigation.AppNavigation
@@ -33,7 +35,11 @@ class FilterUsesCases
 ) : BaseFiltersUsesCases(repository, communicationService) {
 
     override fun getFiltersList(): List<Filters> {
-        return licenseFeatureInfo.fullListFilters
+        return licenseFeatureInfo.getFullListFilters()
+    }
+
+    fun initState(state: SortAndFilterActivitiesState) {
+        filterState.toState(state)
     }
 
     fun cancelClick() {
@@ -47,7 +53,7 @@ class FilterUsesCases
             (viewModel as FilterViewModel).applyAction(filterState)
         }
         // update filters state in communication service too
-        communicationService.filtersGlobalState = filterState
+        communicationService.setFiltersGlobalState(filterState)
     }
 
     fun assignedToDisableClick(memberInfo: MemberInfo) {
@@ -164,7 +170,7 @@ class FilterUsesCases
         filterState.toDefault()
         filterState.sortActivities = preferences.getSortActivities()
 
-        communicationService.filtersGlobalState = filterState
+        communicationService.setFiltersGlobalState(filterState)
 
         activityTypesSelected(listOf())
     }
@@ -180,7 +186,7 @@ class FilterUsesCases
     fun photosClick(enable: Boolean) {
         filterState.hasPhotos = enable
 
-        viewModel.updateFiltersState(arrayListOf(Filters.PHOTOS), updateView = false)
+        viewModel.updateFiltersState(arrayListOf(Filters.PHOTOS), notifyItems = false)
 
         checkDefaultStateForSpecificOption(Filters.PHOTOS)
     }
@@ -188,7 +194,7 @@ class FilterUsesCases
     fun starredClick(enable: Boolean) {
         filterState.starred = enable
 
-        viewModel.updateFiltersState(arrayListOf(Filters.STARRED), updateView = false)
+        viewModel.updateFiltersState(arrayListOf(Filters.STARRED), notifyItems = false)
 
         checkDefaultStateForSpecificOption(Filters.STARRED)
     }
@@ -196,7 +202,7 @@ class FilterUsesCases
     fun flaggedClick(enable: Boolean) {
         filterState.flagged = enable
 
-        viewModel.updateFiltersState(arrayListOf(Filters.FLAGGED), updateView = false)
+        viewModel.updateFiltersState(arrayListOf(Filters.FLAGGED), notifyItems = false)
 
         checkDefaultStateForSpecificOption(Filters.FLAGGED)
     }
@@ -212,7 +218,7 @@ class FilterUsesCases
             filterState.toDefaultForSpecificOption(filterOption)
             filterState.sortActivities = preferences.getSortActivities()
 
-            communicationService.filtersGlobalState = filterState
+            communicationService.setFiltersGlobalState(filterState)
         }
     }
 
@@ -220,7 +226,7 @@ class FilterUsesCases
         viewModel.viewModelScope().launch {
 
             repository.getActivitiesCount(
-                    communicationService.getCurrentProjectIdShow(),
+                    communicationService.currentProjectIdShow,
                     filterState
             )?.let { count ->
                 viewModel.countActivities.postValue(ActivitiesCountData(count, !filterState.isDefault()))

@@ -35,7 +35,7 @@ class FiltersDialog :
                 } else if (bundle.containsKey("result.data")) {
                     val result =
                         bundle.getSerializable("result.data") as SortAndFilterActivitiesState
-                    communicationService.filtersGlobalState = result
+                    communicationService.setFiltersGlobalState(result)
                     dismiss()
                 }
             }

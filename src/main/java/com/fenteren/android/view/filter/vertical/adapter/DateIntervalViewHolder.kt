@@ -121,7 +121,7 @@ class DateIntervalViewHolder(
                     null
                 }
             }
-            itemView.context.correctDate(from, true, to = to) { time ->
+            correctDate(itemView.context, from, true, maxDate = to) { time ->
                 when (type) {
                     18 -> {
                         sortFilterState.assignedOnStart = time.byFormat()
@@ -168,7 +168,7 @@ class DateIntervalViewHolder(
                     null
                 }
             }
-            itemView.context.correctDate(from, false, from = to) { time ->
+            correctDate(itemView.context, from, false, minDate = to) { time ->
                 when (type) {
                     18 -> {
                         sortFilterState.assignedOnEnd = time.byFormat()

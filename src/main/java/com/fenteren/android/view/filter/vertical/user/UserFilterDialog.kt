@@ -115,7 +115,7 @@ class UserFilterDialog : RotatableFullScreenDialog(), FragmentInjectable {
     // Rebuilds the chips of selected users; tapping a chip removes that user from the selection.
     private fun checkFlowLayout() {
         requireView().findViewById<FlowLayout>(R.id.flowLayout).removeAllViews()
-        viewModel.selectedUsers.forEach { user ->
+        viewModel.getSelectedUsers().forEach { user ->
             val textView = layoutInflater.inflate(R.layout.item_user_name,
                     requireView().findViewById(R.id.flowLayout),
                     false) as TextView
@@ -133,10 +133,10 @@ class UserFilterDialog : RotatableFullScreenDialog(), FragmentInjectable {
             return MemberViewHolder(view)
         }
 
-        override fun getItemCount(): Int = viewModel.members.size
+        override fun getItemCount(): Int = viewModel.getMembers().size
 
         override fun onBindViewHolder(holder: MemberViewHolder, position: Int) {
-            val info = viewModel.members[position]
+            val info = viewModel.getMembers()[position]
             holder.nameView.text = info.displayName
             holder.checkBoxView.isChecked = viewModel.memberSelected(info)
             if (info.avatarSha1.isNullOrEmpty()) {
@@ -147,7 +147,7 @@ class UserFilterDialog : RotatableFullScreenDialog(), FragmentInjectable {
                         fieldaUrlHelper.getUserAvatarUrl(info.avatarSha1),
                         holder.memberView,
                         false,
-                        placeHolderResId = R.drawable.ic_user
+                        defaultImage = R.drawable.ic_user
                 )
             }
             if (info.status === MemberStatus.ONLINE) {
@@ -179,7 +179,7 @@ class UserFilterDialog : RotatableFullScreenDialog(), FragmentInjectable {
             if (position < 0) {
                 return
             }
-            val info = viewModel.members[position]
+            val info = viewModel.getMembers()[position]
             viewModel.memberClick(position, info)
         }
     }
