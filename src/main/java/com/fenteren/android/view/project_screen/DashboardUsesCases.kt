@@ -76,7 +76,7 @@ class DashboardUsesCases @Inject constructor(
     override fun loadData() {
         super.loadData()
         navigationPanelViewModel.viewModelScope().launch {
-            repository.downloadProjectsForce(appPrefs.orgId ?: return@launch)
+            repository.downloadProjectsForce(appPrefs.organization ?: return@launch)
         }
         checkTemporaryActivity()
         (navigationPanelViewModel as? DashboardViewModel)?.let {vm ->
