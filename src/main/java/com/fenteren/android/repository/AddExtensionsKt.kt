@@ -43,7 +43,7 @@ internal fun Activity.toAddActivity(
         var assetType = ""
         
         if (featureLayerInfo != null) {
-            val parts = featureLayerInfo.splitAssetsData()
+            val parts = featureLayerInfo!!.splitAssetsData()
             if (parts.isNotEmpty()) {
                 discipline = parts[0].trim().lowercase(Locale.getDefault())
                 if (parts.size > 1) assetType = parts[1].trim().lowercase(Locale.getDefault())
@@ -51,9 +51,9 @@ internal fun Activity.toAddActivity(
         }
         
         addedFeatures += AddActivity.Feature(
-            assetDiscipline = assetType,
-            assetGeojson = assetGeojson!!,
-            assetType = discipline
+            title = assetType,
+            snapshot = assetGeojson!!,
+            featureLayerName = discipline
         )
     }
 
@@ -62,27 +62,27 @@ internal fun Activity.toAddActivity(
     val savedForms = getAddedForms(forms?.filter { it.idempotencyActivityKey == idempotencyKey })
     val observations = getAddObservations(objectType?.filter { it.idempotencyKey == idempotencyKey })
     return AddActivity(
-        id = activityId,
-        activityType = activityType,
-        assignedToUserId = assignedToMember,
+        activityId = activityId,
+        activityTypeId = activityType,
+        assignedToMemberId = assignedToMember,
         attachments = getAddAttachments(attachments),
         comments = getAddComments(comments),
         createdAtLocationX = createdAtLocationX,
         createdAtLocationY = createdAtLocationY,
-        createdTimestamp = clientTimestamp,
+        clientTimeStamp = clientTimestamp,
         dueDate = dueDate,
         features = addedFeatures,
         forms = savedForms,
         idempotencyKey = idempotencyKey,
-        location = location,
+        newLocationAsWkt = location,
         observations = observations,
-        pdf = getAddPdfs(documents),
-        priority = priorityId,
-        resolution = resolutionId,
+        pdfs = getAddPdfs(documents),
+        priorityId = priorityId,
+        resolutionId = resolutionId,
         startDate = startDate,
-        status = statusId,
+        statusId = statusId,
         title = title,
-        sharedToTeam = notes
+        notes = notes
     )
 }
 
@@ -118,9 +118,9 @@ internal fun getAddObservations(objectType: List<ObjectTypeId>?):  List<AddActiv
 internal fun Activity.getAddComments(comments: List<Comment>?): List<AddActivity.Comment>? =
     comments?.filter { it.idempotencyActivityKey == idempotencyKey && it.isNew }
         ?.map {
-            AddActivity.Comment(text = it.commentText,
-                                idempotencyKey = it.idempotencyKey,
-                                clientTimestamp = it.createdDate)
+            AddActivity.Comment(comment = it.commentText,
+                                commentIdempotencyKey = it.idempotencyKey,
+                                createdDate = it.createdDate)
         }
         ?.takeIf { it.isNotEmpty() }
 
@@ -128,9 +128,9 @@ internal fun Activity.getAddPdfs(documents: List<Document>?): List<AddActivity.P
     documents?.filter { it.idempotencyActivityKey == idempotencyKey && !it.isDeleted }
         ?.map {
             AddActivity.Pdf(
-                fileChecksum = (it.sha1 ?: "").padStart(40, '0'),
-                filePath = it.fileName ?: "",
-                idempotencyKey = it.idempotencyKey
+                sha1 = (it.sha1 ?: "").padStart(40, '0'),
+                fileName = it.fileName ?: "",
+                pdfIdempotencyKey = it.idempotencyKey
             )
         }
         ?.takeIf { it.isNotEmpty() }
@@ -138,18 +138,18 @@ internal fun Activity.getAddPdfs(documents: List<Document>?): List<AddActivity.P
 internal fun Activity.getAddAttachments(attachments: List<Attachment>?): List<AddActivity.Attachment>? =
     attachments?.filter { it.idempotencyActivityKey == idempotencyKey && !it.isDeleted }
         ?.map {
-            AddActivity.Attachment(clientTimestamp = it.idempotencyKey,
-                                   filePath = it.fileName,
-                                   fileType = it.mimeType,
-                                   fileChecksum = (it.sha1 ?: "").padStart(40, '0'),
-                                   idempotencyKey = it.idempotencyKey)
+            AddActivity.Attachment(newAttachmentId = it.idempotencyKey,
+                                   fileName = it.fileName,
+                                   mimeType = it.mimeType,
+                                   sha1 = (it.sha1 ?: "").padStart(40, '0'),
+                                   attachmentIdempotencyKey = it.idempotencyKey)
         }
         ?.takeIf { it.isNotEmpty() }
 
 private fun getAddedForms(forms: List<SavedForms>?): List<AddActivity.Form>? =
     forms?.map {
         AddActivity.Form(content = it.content,
-                         idempotencyKey = it.idempotencyKey ?: "",
-                         typeId = it.formTypeId)
+                         formIdempotencyKey = it.idempotencyKey ?: "",
+                         formTypeId = it.formTypeId)
     }
         ?.takeIf { it.isNotEmpty() }

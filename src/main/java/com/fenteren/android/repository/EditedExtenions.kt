@@ -29,28 +29,28 @@ fun Activity.toEditActivity(
 ): EditActivity {
     return EditActivity(
         idempotencyKey,
-        id = activityId,
+        activityId = activityId,
         idempotencyKey = idempotencyKey,
-        assignedBy = members?.find { it.memberId == assignedByMember }?.displayName,
-        assignedTo = members?.find { it.memberId == assignedToMember }?.displayName,
+        assignedByDisplayName = members?.find { it.memberId == assignedByMember }?.displayName,
+        assignedToDisplayName = members?.find { it.memberId == assignedToMember }?.displayName,
         assignedByMemberId = assignedByMember,
         assignedToMemberId = assignedToMember,
-        location = convertGeoJsonFeatureToWkt(),
-        x = createdAtLocationX,
-        y = createdAtLocationY,
+        newLocationAsWkt = convertGeoJsonFeatureToWkt(),
+        createdAtLocationX = createdAtLocationX,
+        createdAtLocationY = createdAtLocationY,
         statusId = statusId,
         priorityId = priorityId,
         startDate = startDate,
         dueDate = dueDate,
         resolutionId = resolutionId,
         title = title,
-        observationTypesDiff = getEditObservations(objectType),
-        attachmentsDiff = getEditAttachments(attachments),
-        pdfsDiff = getEditPdfs(documents),
+        observations = getEditObservations(objectType),
+        attachments = getEditAttachments(attachments),
+        pdfs = getEditPdfs(documents),
         notes = notes,
-        commentsDiff = getEditComments(comments),
-        formsDiff = getEditedForms(forms?.filter { it.idempotencyActivityKey == idempotencyKey }),
-        timestamp = clientTimestamp,
+        comments = getEditComments(comments),
+        forms = getEditedForms(forms?.filter { it.idempotencyActivityKey == idempotencyKey }),
+        clientTimestamp = clientTimestamp,
     )
 }
 
@@ -59,14 +59,14 @@ fun Activity.getEditPdfs(documents: List<Document>?): EditActivity.Pdfs? {
         ?.filter { it.idempotencyActivityKey == idempotencyKey && !it.isDeleted }
         ?.map {
             EditActivity.Pdfs.Add(
-                name = it.fileName ?: "",
-                idempotencyKey = it.idempotencyKey,
+                fileName = it.fileName ?: "",
+                pdfIdempotencyKey = it.idempotencyKey,
                 sha1 = it.sha1 ?: ""
             )
         }
     val deletes = documents?.filter {
         it.baseId == baseId && it.isDeleted && !it.itemId.isNullOrEmpty()
-    }?.map { EditActivity.Pdfs.Delete(id = it.itemId!!) }
+    }?.map { EditActivity.Pdfs.Delete(pdfId = it.itemId!!) }
     val pdfs = EditActivity.Pdfs(
         adds = adds?.takeIf { it.isNotEmpty() },
         deletes = deletes?.takeIf { it.isNotEmpty() }
@@ -88,7 +88,7 @@ fun Activity.getEditAttachments(attachments: List<Attachment>?): EditActivity.At
         }
     val deletes = attachments?.filter {
         it.baseId == baseId && it.isDeleted && !it.itemId.isNullOrEmpty()
-    }?.map { EditActivity.Attachments.Delete(id = it.itemId!!) }
+    }?.map { EditActivity.Attachments.Delete(attachmentId = it.itemId!!) }
 
     val editAttachments = EditActivity.Attachments(
         adds = adds?.takeIf { it.isNotEmpty() },
@@ -103,9 +103,9 @@ fun Activity.getEditComments(comments: List<Comment>?): EditActivity.Comments? {
     val adds = comments?.filter { it.idempotencyActivityKey == idempotencyKey && it.isNew }
         ?.map {
             EditActivity.Comments.Add(
-                text = it.commentText,
+                comment = it.commentText,
                 createdDate = it.createdDate ?: "",
-                idempotencyKey = it.idempotencyKey
+                commentIdempotencyKey = it.idempotencyKey
             )
         }
 
@@ -122,10 +122,10 @@ fun Activity.getEditObservations(
 ): EditActivity.Observations? {
     val adds = objectType
         ?.filter { it.idempotencyKey == idempotencyKey && it.new == true }
-        ?.map { EditActivity.Observations.Add(leafFeatureId = it.objectTypeId!!.trim()) }
+        ?.map { EditActivity.Observations.Add(observationTypeId = it.objectTypeId!!.trim()) }
     val deletes = objectType
         ?.filter { it.idempotencyKey == idempotencyKey && it.deleted == true }
-        ?.map { EditActivity.Observations.Delete(leafFeatureId = it.objectTypeId!!.trim()) }
+        ?.map { EditActivity.Observations.Delete(observationId = it.objectTypeId!!.trim()) }
 
     val observations = EditActivity.Observations(
         adds = adds?.takeIf { it.isNotEmpty() },
@@ -143,7 +143,7 @@ fun getEditedForms(forms: List<SavedForms>?): EditActivity.Forms? {
             EditActivity.Forms.Add(
                 formId = it.formId,
                 content = it.content,
-                idempotencyKey = it.idempotencyKey ?: "",
+                formIdempotencyKey = it.idempotencyKey ?: "",
                 formTypeId = it.formTypeId,
             )
         }
@@ -157,7 +157,7 @@ fun getEditedForms(forms: List<SavedForms>?): EditActivity.Forms? {
             EditActivity.Forms.Edit(
                 formId = it.oldFormId ?: "",
                 content = it.content,
-                idempotencyKey = it.idempotencyKey ?: "",
+                formIdempotencyKey = it.idempotencyKey ?: "",
                 formTypeId = it.formTypeId
             )
         }

@@ -9,5 +9,5 @@ import com.fenteren.android.utils.DateUtils
  */
 class ExtensionsRefreshActivityInfoDataInvokeSuspendInlinedSortedByClosure1x1 : Comparator<Comment> {
 
-    override fun compare(o: Comment, o1: Comment): Int = compareValues(DateUtils.toMillisec(o.getRemoteCreatedDate()), DateUtils.toMillisec(o1.getRemoteCreatedDate()))
+    override fun compare(o: Comment, o1: Comment): Int = compareValues(DateUtils.toMillisec(o.remoteCreatedDate), DateUtils.toMillisec(o1.remoteCreatedDate))
 }

@@ -7,5 +7,5 @@ import com.fenteren.android.repository.database.entity.PrjPriority
  *
  */
 class ExtensionsRefreshActivityInfoDataInvokeSuspendInlinedSortedByClosure1x2 : Comparator<PrjPriority> {
-    override fun compare(o: PrjPriority, o1: PrjPriority): Int = compareValues(o.getOrdinal(), o1.getOrdinal())
+    override fun compare(o: PrjPriority, o1: PrjPriority): Int = compareValues(o.ordinal, o1.ordinal)
 }

@@ -68,7 +68,7 @@ class ImageRepositoryImpl @Inject constructor(
             "/" + fileName
 
 
-    override fun getDefaultPath(): String = osFunctions.getSandBoxDirPath()
+    override fun getDefaultPath(): String = osFunctions.sandBoxDirPath
 
     override suspend fun logout() {
         ioCoroutineScope.launch {
@@ -110,7 +110,7 @@ class ImageRepositoryImpl @Inject constructor(
             url: String,
             view: ImageView,
             options: RequestOptions = RequestOptions.noTransformation()) {
-        if (L.getDebug()) {
+        if (L.debug) {
             Logger.debug("glide_local $url")
         }
         Glide.with(view)

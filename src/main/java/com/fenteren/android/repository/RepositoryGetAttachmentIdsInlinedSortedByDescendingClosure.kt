@@ -8,7 +8,7 @@ import com.fenteren.android.utils.DateUtils
  */
 class RepositoryGetAttachmentIdsInlinedSortedByDescendingClosure : Comparator<ActivityAttachmentNode> {
     override fun compare(o1: ActivityAttachmentNode, o2: ActivityAttachmentNode): Int {
-        return compareValues(DateUtils.toMillisec(o2.attachment?.createdDate!!),
-                DateUtils.toMillisec(o1.attachment?.createdDate!!))
+        return compareValues(DateUtils.toMillisec(o2.attachment?.createdDate as String),
+                DateUtils.toMillisec(o1.attachment?.createdDate as String))
     }
 }

@@ -125,7 +125,7 @@ class FragmentsCommunicationService(
     val startTrackingActivity = StateModel<Boolean>().apply { update(false) }
     // Is used to set theme in activity style helper if
     // there is no location by location updates
-    val lastThemeFlow = StateModel<ProjectTheme>()
+    val lastThemeFlow = StateModel<ProjectTheme?>()
 
     val forceAllActivitiesClickEvent = BroadcastEventBus<Boolean>()
 
@@ -162,7 +162,7 @@ class FragmentsCommunicationService(
             preferences.filterState?.let { toFiltersState(it) }
         } ?: SortAndFilterActivitiesState()
 
-        localState.sortActivities = applicationPreferences.sortActivities
+        localState.sortActivities = applicationPreferences.getSortActivities() ?: localState.sortActivities
 
         setFiltersGlobalState(localState)
     }
@@ -172,11 +172,11 @@ class FragmentsCommunicationService(
      */
     fun setFiltersGlobalState(state: SortAndFilterActivitiesState) {
         ioCoroutineScope.launch {
-            toState(globalSortFiltersState, state)
+            globalSortFiltersState.toState(state)
 
             async(block = FragmentsCommunicationServiceSetFiltersGlobalStateClosure1x1(this@FragmentsCommunicationService, state))
 
-            globalFilterFlow.update(copy(state))
+            globalFilterFlow.update(state.copy())
         }
     }
 
@@ -195,7 +195,7 @@ class FragmentsCommunicationService(
     /**
      * Getting copy of global state
      */
-    fun getGlobalSortFilterState() = copy(globalSortFiltersState)
+    fun getGlobalSortFilterState() = globalSortFiltersState.copy()
 
     fun changeSort(sortActivities: SortActivities) {
         globalSortFiltersState.changeSort(sortActivities)
@@ -238,6 +238,6 @@ class FragmentsCommunicationService(
     }
 
     interface ThemeChanged {
-        fun notify(projectTheme: ProjectTheme)
+        fun notify(projectTheme: ProjectTheme?)
     }
 }

@@ -6,15 +6,15 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 internal class FragmentsCommunicationServiceSpecialInlinedObservableClosure(
-        private val initialValue: String?,
-        initial: String?,
+        private val initialValue: String,
+        initial: String,
         private val service: FragmentsCommunicationService
-) : ObservableProperty<String?>(initial) {
+) : ObservableProperty<String>(initial) {
 
     override fun afterChange(
             property: KProperty<*>,
-            oldValue: String?,
-            newValue: String?
+            oldValue: String,
+            newValue: String
     ) {
         if (L.debug) {
             Logger.debug("downloading___ refreshActivityStyleHelper start projectId:$newValue")

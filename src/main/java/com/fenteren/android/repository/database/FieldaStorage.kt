@@ -674,8 +674,8 @@ class FieldaStorage @Inject constructor(
 
     override suspend fun saveUpdatedActivity(
             activityInfo: ActivityInfo,
-            geoSnapShotJson: String,
-            featureLayerNames: String,
+            geoSnapShotJson: String?,
+            featureLayerNames: String?,
             savedForms: List<SavedForms>?
     ) {
         dbQuery(fieldaDb, appPreferences) {

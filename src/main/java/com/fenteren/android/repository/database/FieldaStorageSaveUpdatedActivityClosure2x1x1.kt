@@ -14,8 +14,8 @@ internal class FieldaStorageSaveUpdatedActivityClosure2x1x1(
     private val database: AppDatabase,
     private val info: ActivityInfo,
     private val fieldaStorage: FieldaStorage,
-    private val geoSnapShotJson: String,
-    private val featureLayerNames: String
+    private val geoSnapShotJson: String?,
+    private val featureLayerNames: String?
 ) : suspend () -> ActivitiesDao {
 
     override suspend fun invoke(): ActivitiesDao {

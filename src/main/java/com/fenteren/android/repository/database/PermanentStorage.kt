@@ -122,8 +122,8 @@ interface PermanentStorage : ProjectActions {
 
     suspend fun saveUpdatedActivity(
         item: ActivityInfo,
-        geoSnapShotJson: String,
-        featureLayerNames: String,
+        geoSnapShotJson: String?,
+        featureLayerNames: String?,
         savedForms: List<SavedForms>? = null
     )
 

@@ -16,7 +16,7 @@ class ApolloClientHolder @Inject constructor(
     lateinit var token: String
     val apolloClient: ApolloClient
         get() {
-            val baseUrl = applicationPreferences.fieldaBaseUrl
+            val baseUrl = applicationPreferences.getFieldaBaseUrl()
             return ApolloClient.builder().serverUrl("${baseUrl}v1/graphql").okHttpClient(buildOkhttp()).build()
         }
 
@@ -30,7 +30,7 @@ class ApolloClientHolder @Inject constructor(
             requestBuilder.addHeader("Content-Type", "application/json; charset=utf-8")
             requestBuilder.addHeader("Accept", "application/json; charset=utf-8")
 
-            if (applicationPreferences.meUser?.saveLastKnownLocation == true) {
+            if (applicationPreferences.getMeUser()?.saveLastKnownLocation == true) {
                 locationService.locationData?.let {
                     requestBuilder.addHeader("x-location-as-wkt", "POINT(${it.longitude} ${it.latitude}) 4326")
                 }

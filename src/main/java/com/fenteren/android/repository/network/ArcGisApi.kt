@@ -7,5 +7,5 @@ import retrofit2.http.QueryMap
 interface ArcGisApi {
 
     @GET(value = "findAddressCandidates")
-    suspend fun findAddressCandidates(@QueryMap options: Map<String, Any>): GeocodeAddress
+    suspend fun findAddressCandidates(@QueryMap options: Map<String, @JvmSuppressWildcards Any?>): GeocodeAddress
 }

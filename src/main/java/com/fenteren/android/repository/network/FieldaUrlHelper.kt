@@ -8,22 +8,22 @@ import java.util.Locale
 class FieldaUrlHelper(private val preferences: ApplicationPreferences) {
 
     fun getUserAvatarUrl(sha1: String): String {
-        return "${preferences.fieldaBaseUrl}v1/user/avatar/${sha1}"
+        return "${preferences.getFieldaBaseUrl()}v1/user/avatar/${sha1}"
     }
 
     fun getAttachmentUrl(org: String?, projectKey: String?, activityKey: String?, attachmentId: String?): String {
-        return "${preferences.fieldaBaseUrl}v1/orgs/$org/projects/$projectKey/activities/$activityKey/attachments/$attachmentId"
+        return "${preferences.getFieldaBaseUrl()}v1/orgs/$org/projects/$projectKey/activities/$activityKey/attachments/$attachmentId"
     }
 
     fun getDocumentUrl(orgKey: String, projectKey: String, activityKey: String, documentId: String): String {
-        return "${preferences.fieldaBaseUrl}v1/orgs/$orgKey/projects/$projectKey/activities/$activityKey/pdfs/$documentId"
+        return "${preferences.getFieldaBaseUrl()}v1/orgs/$orgKey/projects/$projectKey/activities/$activityKey/pdfs/$documentId"
     }
 
     fun getBuildInfo(): String {
         val builder = StringBuilder()
         builder.append("Fielda v1.32 (2596) - ${getBuildTimeInFieldaFormat()}")
-        if (preferences.fieldaServerType != ApplicationPreferences.FieldaServerType.PROD) {
-            builder.append(" (${preferences.additionalServerPrefix})")
+        if (preferences.getFieldaServerType() != ApplicationPreferences.FieldaServerType.PROD) {
+            builder.append(" (${preferences.getAdditionalServerPrefix()})")
         }
         return builder.toString()
     }
@@ -32,10 +32,10 @@ class FieldaUrlHelper(private val preferences: ApplicationPreferences) {
         val builder = StringBuilder()
         builder.append("Fielda v1.32 (2596)")
         val buildTime = getBuildTimeInFieldaFullFormat()
-        if (preferences.fieldaServerType == ApplicationPreferences.FieldaServerType.PROD) {
+        if (preferences.getFieldaServerType() == ApplicationPreferences.FieldaServerType.PROD) {
             builder.append("\nBuild time $buildTime")
         } else {
-            builder.append("\n${preferences.fieldaBaseUrl}\nBuild time $buildTime")
+            builder.append("\n${preferences.getFieldaBaseUrl()}\nBuild time $buildTime")
         }
         return builder.toString()
     }
@@ -60,6 +60,6 @@ class FieldaUrlHelper(private val preferences: ApplicationPreferences) {
     fun getDocumentPath(dirPath: String, idempotencyKey: String) = "$dirPath/pdf_$idempotencyKey.pdf"
 
     fun getMarketplacePreviewUrl(marketplaceFormTypeId: String, imageId: String): String {
-        return "${preferences.fieldaBaseUrl}v1/marketplace-forms/$marketplaceFormTypeId/preview-images/$imageId"
+        return "${preferences.getFieldaBaseUrl()}v1/marketplace-forms/$marketplaceFormTypeId/preview-images/$imageId"
     }
 }

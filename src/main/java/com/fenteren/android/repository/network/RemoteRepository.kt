@@ -23,6 +23,8 @@ import com.fenteren.android.data.UserInfo
 import com.fenteren.android.fragment.GetAllOrgActivityTypes_Org
 import com.fenteren.android.fragment.GetAllOrgProjects_Project
 import com.fenteren.android.fragment.GetOrgActivityTypes_Org
+import com.fenteren.android.repository.LocationPoint
+import com.fenteren.android.repository.ResultWithCode
 import com.fenteren.android.repository.database.entity.Attachment
 import com.fenteren.android.repository.database.entity.Document
 import com.fenteren.android.repository.database.entity.IncludeDeletedOption
@@ -68,8 +70,8 @@ interface RemoteRepository {
         queryStamp: String,
         memberId: String,
         top: Int,
-        cursor: Input<Any>,
-        activityTypeIds: Input<List<Any>>,
+        cursor: Input<Any?>,
+        activityTypeIds: Input<List<Any?>?>,
         includeDisabledActivityTypes: IncludeDeletedOption
     ): FieldaResponse<GetProjectActivitiesQuery.Latest>
 
@@ -130,7 +132,7 @@ interface RemoteRepository {
         activityId: String
     ): FieldaResponse<AnyResponse>
 
-    suspend fun getActivityTypes(org: String): FieldaResponse<List<GetAllOrgActivityTypes_Org.ActivityTypeNode?>>
+    suspend fun getActivityTypes(org: String): FieldaResponse<List<GetAllOrgActivityTypes_Org.ActivityTypeNode>>
 
     suspend fun checkActivityTypes(org: String): FieldaResponse<List<GetOrgActivityTypes_Org.ShortActivityTypeNode?>>
 
@@ -140,12 +142,22 @@ interface RemoteRepository {
 
     suspend fun breadcrumbToSave(@Body breadcrumbToSave: GeoBreadcrumb): FieldaResponse<SimpleResponse>
 
-    suspend fun findAddressCandidates(values: Map<String, Any>): FieldaResponse<GeocodeAddress>
+    suspend fun findAddressCandidates(values: Map<String, Any?>): FieldaResponse<GeocodeAddress>
 
     suspend fun getWorkflowAdditionalData(workflowId: String): FieldaResponse<String>
 
     suspend fun registerFirebaseCloudToken(token: FireBaseCloudToken): FieldaResponse<SimpleResponse>
 
     suspend fun unregisterFirebaseCloudToken(token: FireBaseCloudToken): FieldaResponse<SimpleResponse>
+
+    suspend fun uploadSingleActivity(
+        idempotencyKey: String,
+        customerId: String?,
+        memberId: String,
+        projectId: String,
+        isNew: Boolean,
+        base64EncodedArchive: String,
+        locationPoint: LocationPoint?
+    ): ResultWithCode<String, Boolean>
 
 }

@@ -14,9 +14,12 @@ import com.fenteren.android.data.Error
 import com.fenteren.android.data.FieldaResponse
 import com.fenteren.android.data.GeoBreadcrumb
 import com.fenteren.android.data.UrlResponse
+import com.fenteren.android.fragment.GetOrgActivityTypes_Org
 import com.fenteren.android.helpers.OsFunctions
 import com.fenteren.android.local.ApplicationPreferences
 import com.fenteren.android.logout.LogOuter
+import com.fenteren.android.repository.LocationPoint
+import com.fenteren.android.repository.ResultWithCode
 import com.fenteren.android.repository.database.entity.Attachment
 import com.fenteren.android.repository.database.entity.Document
 import com.fenteren.android.repository.database.entity.IncludeDeletedOption
@@ -62,7 +65,7 @@ class RemoteRepositoryImpl @Inject constructor(
     override var token: String? = null
         set(value) {
             field = value
-            apolloClientHolder.setToken(value ?: "")
+            apolloClientHolder.token = value ?: ""
             restApiHolder.setToken(value)
         }
 
@@ -121,23 +124,23 @@ class RemoteRepositoryImpl @Inject constructor(
     override suspend fun getActivityTypes(org: String) =
         commonAppoloRequest(lambda = RemoteRepositoryImplGetActivityTypesClosure2(org, this))
 
-    override suspend fun checkActivityTypes(org: String) =
+    override suspend fun checkActivityTypes(org: String): FieldaResponse<List<GetOrgActivityTypes_Org.ShortActivityTypeNode?>> =
         commonAppoloRequest(lambda = RemoteRepositoryImplCheckActivityTypesClosure2(org, this))
 
     override suspend fun getActivities(
-        projectId: String?,
-        queryStamp: String?,
-        memberId: String?,
+        projectId: String,
+        queryStamp: String,
+        memberId: String,
         top: Int,
-        cursor: Input<Any>?,
-        activityTypeIds: Input<List<Any>>?,
-        includeDisabledActivityTypes: IncludeDeletedOption?
+        cursor: Input<Any?>,
+        activityTypeIds: Input<List<Any?>?>,
+        includeDisabledActivityTypes: IncludeDeletedOption
     ): FieldaResponse<GetProjectActivitiesQuery.Latest> {
         return apolloClientHolder.apolloClient
             .query(
                 GetProjectActivitiesQuery(
                     projectId = projectId, queryStamp = queryStamp,
-                    memberId = memberId, top = top, activityTypeId = activityTypeIds,
+                    memberId = memberId, top = top, activityTypeIds = activityTypeIds,
                     includeDisabledActivityTypes = com.fenteren.android.type.IncludeDeletedOption.safeValueOf(
                         includeDisabledActivityTypes?.rawValue ?: "YES"
                     ),
@@ -170,7 +173,7 @@ class RemoteRepositoryImpl @Inject constructor(
     override suspend fun updateUserPermittedLocation(
         userId: String,
         state: Boolean
-    ) = commonAppoloRequest(lambda = RemoteRepositoryImplUpdateUserPermittedLocationClosure2(state, userId, this))
+    ): FieldaResponse<Any?> = commonAppoloRequest(lambda = RemoteRepositoryImplUpdateUserPermittedLocationClosure2(state, userId, this))
 
     override suspend fun getGeoEvents(org: String, geoEventName: String) =
         commonAppoloRequest(lambda = RemoteRepositoryImplGetGeoEventsClosure2(org, geoEventName, this))
@@ -186,7 +189,7 @@ class RemoteRepositoryImpl @Inject constructor(
     override suspend fun breadcrumbToSave(breadcrumb: GeoBreadcrumb) =
         commonRequest { remoteApi.breadcrumbToSave(breadcrumb) }
 
-    override suspend fun getExploreActivityTypes() =
+    override suspend fun getExploreActivityTypes(): FieldaResponse<List<GetMarketplaceFormTypesQuery.MarketplaceIndustriesNode?>> =
         commonAppoloRequest {
             apolloClientHolder.apolloClient.query(GetMarketplaceFormTypesQuery())
                 .await().data?.industries?.marketplaceIndustriesNode
@@ -265,14 +268,25 @@ class RemoteRepositoryImpl @Inject constructor(
                 .data?.getMyAssignToMembers?.members
         }
 
-    override suspend fun findAddressCandidates(values: Map<String, Any>) =
+    // The Fielda server has no endpoint for one activity sent as an archive: activities go through syncChanges
+    override suspend fun uploadSingleActivity(
+        idempotencyKey: String,
+        customerId: String?,
+        memberId: String,
+        projectId: String,
+        isNew: Boolean,
+        base64EncodedArchive: String,
+        locationPoint: LocationPoint?
+    ): ResultWithCode<String, Boolean> = throw UnsupportedOperationException("No single-activity upload on the Fielda server")
+
+    override suspend fun findAddressCandidates(values: Map<String, Any?>) =
         commonArcGisRequest {
             arcGisApi.findAddressCandidates(values)
         }
 
     internal suspend fun <T> commonAppoloRequest(
         errors: List<com.apollographql.apollo.api.Error>? = null,
-        lambda: suspend () -> T
+        lambda: suspend () -> T?
     ): FieldaResponse<T> = withContext(ioDispatcher) {
         when {
             !osFunctions.hasNetwork -> return@withContext FieldaResponse()
@@ -281,7 +295,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 return@withContext try {
                     val error = errors?.firstOrNull()?.toError()
                     FieldaResponse(
-                        data = lambda(),
+                        response = lambda(),
                         error = error
                     )
                 } catch (authException: ApolloHttpException) {
@@ -299,7 +313,7 @@ class RemoteRepositoryImpl @Inject constructor(
                     }
                     FieldaResponse(
                         error = Error(
-                            code = null,
+                            id = null,
                             message = authException.message,
                             throwable = authException
                         )
@@ -310,7 +324,7 @@ class RemoteRepositoryImpl @Inject constructor(
                     }
                     FieldaResponse(
                         error = Error(
-                            code = null,
+                            id = null,
                             message = e.message,
                             throwable = e
                         )
@@ -329,14 +343,14 @@ class RemoteRepositoryImpl @Inject constructor(
                 val savedToken = token
                 return@withContext try {
                     FieldaResponse(
-                        data = lambda(),
+                        response = lambda(),
                         error = null
                     )
                 } catch (e: Throwable) {
                     Logger.error("response ArcGis $e")
                     FieldaResponse(
                         error = Error(
-                            code = null,
+                            id = null,
                             message = e.message,
                             throwable = e
                         )
@@ -355,7 +369,7 @@ class RemoteRepositoryImpl @Inject constructor(
             when {
                 !osFunctions.hasNetwork -> FieldaResponse()
                 else -> try {
-                    FieldaResponse(data = lambda(), error = null)
+                    FieldaResponse(response = lambda(), error = null)
                 } catch (authException: HttpException) {
                     Logger.error("response $authException")
                     try {
@@ -369,7 +383,7 @@ class RemoteRepositoryImpl @Inject constructor(
                             FieldaResponse()
                         } else authException.response()?.errorBody()?.byteStream()
                             ?.let { chunkSource ->
-                                val response = IOUtils.readBufferedTextAndClose(chunkSource)
+                                val response = with(IOUtils) { chunkSource.readBufferedTextAndClose() }
                                 if (!response.isNullOrEmpty()) {
                                     val error = runCatching {
                                         mapper.readValue(response, Error::class.java)
@@ -382,7 +396,7 @@ class RemoteRepositoryImpl @Inject constructor(
                     } catch (e: Exception) {
                         FieldaResponse<T>(
                             error = Error(
-                                code = null,
+                                id = null,
                                 message = e.message,
                                 throwable = e
                             )
@@ -391,7 +405,7 @@ class RemoteRepositoryImpl @Inject constructor(
                 } catch (e: Throwable) {
                     FieldaResponse<T>(
                         error = Error(
-                            code = null,
+                            id = null,
                             message = e.message,
                             throwable = e
                         )

@@ -16,7 +16,7 @@ internal class RemoteRepositoryImplUpdateUserPermittedLocationClosure2(
     override suspend fun invoke(): UpdateUserByUserIdMutation.Data? {
         val input = UpdateSysUserByUserIdInput(
                 sysUserPatch = SysUserPatch(
-                        permittedLocation = Input.optional(state)
+                        saveLastKnownLocation = Input.optional(state)
                 ),
                 userId = userId
         )

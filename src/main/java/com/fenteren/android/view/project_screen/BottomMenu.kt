@@ -13,6 +13,6 @@ enum class BottomMenu(val id: Int) {
     ADD(R.id.menuAdd);
 
     companion object {
-        fun valueOf(id: Int): BottomMenu = entries.find { it.id == id } ?: HOME
+        fun valueOf(id: Int): BottomMenu = values().find { it.id == id } ?: HOME
     }
 }

@@ -69,69 +69,64 @@ fun GetProjectActivitiesQuery.ActivityNode.toActivity(
     activityId = activityId as String,
     baseId = baseId as String,
     activityKey = activityKey,
-    orgIdUuid = organizationId as String,
-    orgId = orgKey,
-    activityTypeUuid = activityTypeId as String,
+    organizationId = organizationId as String,
+    orgKey = orgKey,
+    activityTypeId = activityTypeId as String,
     createdOn = createdOn as String,
     startDate = startDate as? String,
     createdAtLocationX = createdAtLocationX as? Double,
     createdAtLocationY = createdAtLocationY as? Double,
-    createdOnMillis = DateUtils.toMillisec(createdOn as String),
+    createDate = DateUtils.toMillisec(createdOn as String),
     editedOn = editedOn as? String,
-    editedOnMillis = DateUtils.toMillisec(editedOn as? String),
+    editDate = DateUtils.toMillisec(editedOn as? String),
     validTo = validTo as? String,
-    isDeleted = isDeleted,
+    deleted = isDeleted,
     isStarred = isStarred,
     isFlagged = isFlagged,
     flaggedOn = flaggedOn as? String,
-    assignedToMemberUuid = assignedToMemberId as? String,
-    priorityUuid = priorityId as? String,
-    priorityName = null,
-    resolutionText = resolutionId as String?,
+    assignedToMember = assignedToMemberId as? String,
+    priorityId = priorityId as? String,
+    resolutionId = resolutionId as String?,
     revision = revision,
-    createdByMemberUuid = createdByMemberId as String,
-    editedByMemberUuid = editedByMemberId as? String,
+    createdBy = createdByMemberId as String,
+    lastEditedBy = editedByMemberId as? String,
     assignedOn = assignedOn as String?,
-    assignedOnMillis = DateUtils.toMillisec(assignedOn as String?),
-    assignedByMemberUuid = assignedByMemberId as? String,
-    statusUuid = status?.statusId as? String,
-    stageUuid = status?.stage?.stageId as? String,
+    assignedOnN = DateUtils.toMillisec(assignedOn as String?),
+    assignedByMember = assignedByMemberId as? String,
+    statusId = status?.statusId as? String,
+    stageId = status?.stage?.stageId as? String,
     stageName = status?.stage?.name,
     title = title,
-    metadata = metadata as String?,
+    metadata = metadata as? String ?: "[]",
     rank = rank,
     closedOn = closedOn as String?,
-    closedOnMillis = DateUtils.toMillisec(closedOn as String?),
-    closedByMemberUuid = closedByMemberId as? String,
-    noteAsMarkdown = notes,
+    closedOnN = DateUtils.toMillisec(closedOn as String?),
+    closedBy = closedByMemberId as? String,
+    notes = notes,
     dueDate = dueDate as? String,
-    dueDateMillis = DateUtils.toMillisec(dueDate as? String),
-    idempotencyKey = idempotencyKey as String?,
-    attachmentsCount = countAttachments,
-    classificationIconRuleId = classifications?.cache as? String
+    dueDateNumber = DateUtils.toMillisec(dueDate as? String),
+    idempotencyKey = idempotencyKey as String,
+    countAttachment = countAttachments,
+    classifications = classifications?.cache as? String
 )
 
 fun GetAllOrgProjects_Project.toProject() : Project = Project(
     id = null,
     projectId = projectId as String,
-    orgIdUuid = org?.organizationKey,
+    organizationKey = org?.organizationKey,
     projectKey = projectKey,
     name = name,
-    description = projectDescription ?: "",
-    projectPermissionLevel = 0,
-    observationPermissionLevel = 0,
+    projectDescription = projectDescription ?: "",
     lastModifiedDate = lastModifiedDate as? String,
-    workSapcePermissionLevel = 0,
     createdDate = createdDate as String,
-    createdDateMillis = DateUtils.toMillisec(createdDate as String),
-    totalNumberOfActivities = activities.totalCount,
+    createdDateLongValue = DateUtils.toMillisec(createdDate as String),
+    totalActivities = activities.totalCount,
     isActive = isActive,
     isDeleted = isDeleted,
     workspaceId = workspace?.fragments?.getAllOrgProjects_Workspace?.workspaceId as? String,
     workspaceNumber = workspace?.fragments?.getAllOrgProjects_Workspace?.workspaceNumber,
     colors = colors?.toProjectColors(),
     avatarSha1 = avatarSha1,
-    idempotencyKey = null
 )
 
 fun GetAllOrgProjects_Project.Colors.toProjectColors(): ProjectColor{
@@ -152,56 +147,55 @@ fun GetAllOrgProjects_Project.Colors.toProjectColors(): ProjectColor{
 
 fun GetAllOrgProjects_Project.ThemeNode.toProjectTheme(projectId: String) = ProjectTheme(
     projectId = projectId,
-    customThemeId = themeId as String?,
+    themeId = themeId as String,
     name = name,
-    icon = themeIcon,
+    themeIcon = themeIcon,
     ordinal = ordinal.checkInt(),
         defaultColorSource = defaultColorSource.rawValue,
 defaultIconSource = defaultIconSource.rawValue
 )
 
 fun GetAllOrgActivityTypes_BaseActivityType.OverrideThemesNode.toOverrideTheme() = OverrideTheme(
-        activityTypeId = activityTypeId as String?,
-        customThemeId = themeThemeId as String?,
-        name = fragments.getAllOrgProjects_ThemeOverride.classificationIconSource?.name,
-        defaultColorSource = fragments.getAllOrgProjects_ThemeOverride.colorSource.rawValue,
+        activityTypeId = activityTypeId as String,
+        themeId = themeThemeId as String,
+        themeName = fragments.getAllOrgProjects_ThemeOverride.classificationIconSource?.name,
+        colorSource = fragments.getAllOrgProjects_ThemeOverride.colorSource.rawValue,
         colorRuleId = fragments.getAllOrgProjects_ThemeOverride.classificationColorSource?.classificationRuleId as String?,
         colorRuleName = fragments.getAllOrgProjects_ThemeOverride.classificationColorSource?.name,
-        defaultIconSource = fragments.getAllOrgProjects_ThemeOverride.iconSource.rawValue,
-        colorSource = fragments.getAllOrgProjects_ThemeOverride.classificationColorSource?.source?.rawValue,
-        colorExpression = fragments.getAllOrgProjects_ThemeOverride.classificationColorSource?.colorExpression as String?,
-        iconExpression = fragments.getAllOrgProjects_ThemeOverride.classificationIconSource?.iconExpression as String?,
+        iconSource = fragments.getAllOrgProjects_ThemeOverride.iconSource.rawValue,
+        colorRuleSource = fragments.getAllOrgProjects_ThemeOverride.classificationColorSource?.source?.rawValue,
+        colorRuleExpression = fragments.getAllOrgProjects_ThemeOverride.classificationColorSource?.colorExpression as String?,
+        iconRuleExpression = fragments.getAllOrgProjects_ThemeOverride.classificationIconSource?.iconExpression as String?,
         iconRuleId = fragments.getAllOrgProjects_ThemeOverride.classificationIconSource?.classificationRuleId as String?,
-        iconSource = fragments.getAllOrgProjects_ThemeOverride.classificationIconSource?.source?.rawValue,
+        iconRuleSource = fragments.getAllOrgProjects_ThemeOverride.classificationIconSource?.source?.rawValue,
         iconRuleName = fragments.getAllOrgProjects_ThemeOverride.classificationIconSource?.name
 )
 
 fun GetAllOrgActivityTypes_Org.ActivityTypeNode.toActivityType(priorityString: String, statusesString: String) : ActivityType {
     val baseType = this.fragments.getAllOrgActivityTypes_BaseActivityType
     return ActivityType(
-        orgId = null,
-        activityTypeUuid = baseType.baseActivityTypeId as String,
+        activityTypeId = baseType.baseActivityTypeId as String,
         name = baseType.name,
-        color = baseType.colorHex,
+        colorHex = baseType.colorHex,
         ordinal = baseType.ordinal.checkInt(),
-        defaultPriorityPriorityUuid = baseType.defaultPriorityPriorityId as? String,
-        groupTypeId = group?.baseActivityTypeGroupId as? String,
-        groupTypeName = group?.name,
+        defaultPriorityId = baseType.defaultPriorityPriorityId as? String,
+        groupId = group?.baseActivityTypeGroupId as? String,
+        groupName = group?.name,
         description = baseType.description,
-        groupTypeOrdinal = group?.ordinal?.checkInt() ?: 99,
+        groupOrdering = group?.ordinal?.checkInt() ?: 99,
         mustHaveFeature = baseType.mustHaveFeature,
         canHaveFeature = baseType.canHaveFeature,
         canLinkWithSpecificFeatureLayers = baseType.canLinkWithSpecificFeatureLayers,
         geometryType = baseType.geometryType.toGeometryType(),
-        promptForLocation = baseType.promptForLocationInput,
+        promptForLocationInput = baseType.promptForLocationInput,
         isActive = baseType.isActive,
         projectId = null,
         symbology = baseType.symbology as? String,
-        priorityOptions = priorityString,
-        statusOptions = statusesString,
-        iconBaseUrl = baseType.icon?.baseUrl,
-        selectedPermission = baseType.toPermissionActivityType(),
-        systemCreated = baseType.isSystemCreated,
+        priorities = priorityString,
+        statuses = statusesString,
+        iconUrl = baseType.icon?.baseUrl,
+        permission = baseType.toPermissionActivityType(),
+        isSystemCreated = baseType.isSystemCreated,
         publishedDate = baseType.publishedDate as? String,
         showAssignedByMetadata = baseType.showAssignedByMetadata,
         createdByMetadata = baseType.createdByMetadata,
@@ -218,22 +212,21 @@ fun GetAllOrgActivityTypes_Org.ActivityTypeNode.toActivityType(priorityString: S
 
 fun GetAllOrgProjects_BaseActivityType.toDraftActivityType(projectId: String) : ActivityType {
     return ActivityType(
-        orgId = null,
         description = description,
-        activityTypeUuid = baseActivityTypeId as String?,
+        activityTypeId = baseActivityTypeId as String,
         name = name,
-        color = colorHex,
+        colorHex = colorHex,
         ordinal = ordinal.checkInt(),
         canLinkWithSpecificFeatureLayers = canLinkWithSpecificFeatureLayers,
-        defaultPriorityPriorityUuid = defaultPriorityPriorityId as? String,
+        defaultPriorityId = defaultPriorityPriorityId as? String,
         geometryType = geometryType.toGeometryType(),
-        promptForLocation = promptForLocationInput,
+        promptForLocationInput = promptForLocationInput,
         isActive = isActive,
         projectId = projectId,
         symbology = symbology as? String,
-        priorityOptions = null,
-        statusOptions = null,
-        iconBaseUrl = icon?.baseUrl,
+        priorities = null,
+        statuses = null,
+        iconUrl = icon?.baseUrl,
         draft = true,
         publishedDate = publishedDate as? String,
         showAssignedByMetadata = showAssignedByMetadata,
@@ -278,9 +271,8 @@ fun GetAllOrgProjects_BaseActivityType.PrioritiesNode.toPriority(projectId: Stri
         description = description,
         ordinal = ordinal.checkInt(),
         colorHex = colorHex,
-        uuid = priorityId as String?,
-        priorityOptionId = null,
-        linkedId = projectId
+        priorityId = priorityId as String,
+        activityTypeId = projectId
     )
 }
 
@@ -290,9 +282,8 @@ fun GetAllOrgActivityTypes_BaseActivityType.PrioritiesNode.toPriority(activityTy
         description = description,
         ordinal = ordinal.checkInt(),
         colorHex = colorHex,
-        uuid = priorityId as String?,
-        priorityOptionId = null,
-        linkedId = activityTypeId
+        priorityId = priorityId as String,
+        activityTypeId = activityTypeId
     )
 }
 
@@ -306,35 +297,35 @@ fun GetAssignToMembersQuery.Member.toAssignedMember() : AssignToMember{
 
 fun GetAllOrgActivityTypes_BaseActivityType.ObservationTypesNode.toObservationType(activityTypeId: String) : ObservationType{
     return ObservationType(
-        uuid =  observationTypeId as String?,
-        observationSubjectUuid =  observationSubjectObservationSubjectId as String?,
+        observationTypeId =  observationTypeId as String,
+        observationSubjectId =  observationSubjectObservationSubjectId as String,
         name = name,
         ordinal = ordinal.checkInt(),
         description = description,
-        activityTypeUuid = activityTypeId
+        activityTypeId = activityTypeId
     )
 }
 
 fun GetAllOrgActivityTypes_BaseActivityType.Node1.toObservationSubject(activityTypeId: String, observationCategoryName: String) : ObservationSubject{
     return ObservationSubject(
         activityTypeId = activityTypeId,
-        uuid = observationSubjectId as String?,
+        observationSubjectId = observationSubjectId as String,
         name = name,
         ordinal = ordinal.checkInt(),
-        category = observationCategoryName
+        categoryName = observationCategoryName
     )
 }
 
 fun GetProjectActivitiesQuery.Attachment.toAttachment(baseId: String?, activityTypeId: String) : Attachment {
     return Attachment(
-        attachmentId = attachmentId as String?,
-        key = fileName,
+        itemId = attachmentId as String?,
+        fileName = fileName,
         sha1 = sha1,
         mimeType = mimeType,
-        idempotent = idempotencyKey as String? ?: "",
+        idempotencyKey = idempotencyKey as String? ?: "",
         createdDate =  createdDate as String?,
-        activityId = baseId,
-        activityTypeUuid = activityTypeId
+        baseId = baseId,
+        activityTypeId = activityTypeId
     )
 }
 
@@ -342,27 +333,27 @@ fun GetProjectActivitiesQuery.Attachment.toAttachment(baseId: String?, activityT
 
 fun GetProjectActivitiesQuery.PdfNode.toDocument(baseId: String?, idempotencyActivityKey: String, activityTypeId: String): Document {
     return Document(
-        pdfId = pdfsPdfId as String?,
-        name = pdf?.fileName,
+        itemId = pdfsPdfId as String?,
+        fileName = pdf?.fileName,
         sha1 = pdf!!.sha1,
-        type = "pdf",
-        idempotencyKey = pdf!!.idempotencyKey as String?,
+        mimeType = "pdf",
+        idempotencyKey = pdf!!.idempotencyKey as String,
         createdDate = pdf?.createdDate as String,
-        activityKey = idempotencyActivityKey,
-        activityId = baseId,
-        activityTypeUuid = activityTypeId
+        idempotencyActivityKey = idempotencyActivityKey,
+        baseId = baseId,
+        activityTypeId = activityTypeId
     )
 }
 
 fun GetProjectActivitiesQuery.CommentsNode.toComment(baseId: String, activityId: String, idempotencyActivityKey: String) : Comment{
     return Comment(
-        serverId = commentId as String?,
-        idempotencyKey = idempotencyKey as String?,
-        message = commentText,
-        memberUuId = author?.memberId as String? ?: "",
+        commentId = commentId as String?,
+        idempotencyKey = idempotencyKey as String,
+        commentText = commentText,
+        memberId = author?.memberId as String? ?: "",
         baseId = baseId,
         activityId = activityId,
-        activityKey = idempotencyActivityKey,
+        idempotencyActivityKey = idempotencyActivityKey,
         createdDate = createdDate as String?,
         remoteCreatedDate = remoteCreatedDate as String?
     )
@@ -371,27 +362,27 @@ fun GetProjectActivitiesQuery.CommentsNode.toComment(baseId: String, activityId:
 fun GetAllOrgActivityTypes_BaseActivityType.Workflow.toWorkflow(activityTypeId: String, projectId: String, roles: String?): Workflow{
     return Workflow(
         id = null,
-        uuid = workflowId as String?,
-        activityTypeLinkedId = activityTypeId,
-        projectLinkedId = projectId,
-        stages = roles,
+        workflowId = workflowId as String,
+        activityTypeId = activityTypeId,
+        projectId = projectId,
+        roles = roles,
         isActive = fragments.getAllOrgProjects_Workflow.isActive,
-        defaultStatusStatusUuid = fragments.getAllOrgProjects_Workflow.defaultStatus?.statusId as String?
+        statusId = fragments.getAllOrgProjects_Workflow.defaultStatus?.statusId as String?
     )
 }
 
 fun GetAllOrgProjects_Workflow.WorkflowStatesNode.toWorkFlowState(): WorkflowState {
     return WorkflowState(
         id = null,
-        statusUuid = statusId as String?,
-        statusColor = colorHex,
-        statusOrdinal = ordinal.checkInt(),
-        statusName = name,
-        isStatusActive = isActive,
-        isStatusAvailableOnCreate = availableOnCreate,
-        workflowId = workflowWorkflowId as String?,
-        createdDate = createdDate as String?,
-        stageUuid = wrkStageByStageStageId?.stageId as? String,
+        statusId = statusId as String,
+        colorHex = colorHex,
+        ordinal = ordinal.checkInt(),
+        name = name,
+        isActive = isActive,
+        availableOnCreate = availableOnCreate,
+        workflowStateId = workflowWorkflowId as String,
+        createdDate = createdDate as String,
+        stageId = wrkStageByStageStageId?.stageId as? String,
         stageName = wrkStageByStageStageId?.name,
     )
 }
@@ -399,8 +390,8 @@ fun GetAllOrgProjects_Workflow.WorkflowStatesNode.toWorkFlowState(): WorkflowSta
 fun GetAllOrgProjects_FormType.FormTypesPagesSectionsNode.toPageSection(suggestedFormsId: String): PageFormSection {
     return PageFormSection(
         id = null,
-        uuid = pageSectionId as String?,
-        suggestedFormsUuid = suggestedFormsId,
+        pageSectionId = pageSectionId as String,
+        suggestedFormsId = suggestedFormsId,
         name = name ?: "",
         ordinal = ordinal.checkInt(),
         hasHeader = hasHeader
@@ -411,7 +402,7 @@ fun GetAllOrgProjects_FormType.FormTypesPagesSectionsNode.toPageSection(suggeste
 fun GetAllOrgProjects_FormType.FormTypesPagesElemntsValidationNode.toFormItemValidation(): FormItemValidation {
     return FormItemValidation(
         regexValidator = regexValidator,
-        message = regexValidatorFailureMessage,
+        regexValidatorFailureMessage = regexValidatorFailureMessage,
         ordinal = ordinal.checkInt(),
         isActive = isActive
     )
@@ -424,17 +415,17 @@ fun GetAllOrgProjects_FormType.FormTypesPagesElemntsNode.toForm(
 ): FormItem {
     return FormItem(
         id = null,
-        uuid = pageElementId as String?,
-        suggestedFormSectionsUuid = pageSectionId,
+        elementTypeId = pageElementId as String,
+        pageSectionId = pageSectionId,
         formType = elementType.toFormType(),
-        hint = placeholderText ?: "",
+        placeholderText = placeholderText ?: "",
         isRequired = isRequired,
         name = name,
         ordinal = ordinal.checkInt(),
         isVisible = isVisible,
-        populateByDynamicFunction = populateValueByDynamicFunction?.toPageElementDynamicFunction(),
-        populateByFeatureField = featureFieldForInitial,
-        defaultInitialValue = staticValueForInitial,
+        pageElementDynamicFunction = populateValueByDynamicFunction?.toPageElementDynamicFunction(),
+        featureFieldForInitial = featureFieldForInitial,
+        staticValueForInitial = staticValueForInitial,
         validations = validations,
     )
 }
@@ -455,7 +446,7 @@ fun GetAllOrgProjects_Project.MapProjectNode.toMapData(
     projectId: String,
 ) = fragments.getAllOrgProjects_Map.run {
     MapData(
-        mapUuid = mapId as String?,
+        mapId = mapId as String,
         projectId = projectId,
         workspaceId = workSapceId ?: "",
         name = name,
@@ -471,11 +462,11 @@ fun GetAllOrgProjects_FormType.FormTypesPagesElemntsOptionsNode.toFormOptions(
 ): FormOptions {
     return FormOptions(
         id = null,
-        uuid = pageElementOptionId as String?,
-        pageElementUuid = elementTypeId,
+        optionId = pageElementOptionId as String,
+        elementTypeId = elementTypeId,
         ordinal = ordinal.checkInt(),
-        label = name,
-        value = description,
+        name = name,
+        description = description,
         isActive = isActive
     )
 }
@@ -526,7 +517,7 @@ fun com.fenteren.android.type.DownloadFileType.toDownloadFileType(): DownloadFil
 }
 
 fun GetAllOrgProjects_Map.Download.toMapDownloadData(): MapDownloadData = MapDownloadData(
-    downloadId = downloadId as String?,
+    downloadId = downloadId as String,
     fileName = fileName,
     description = description,
     sha1 = sha1,
@@ -540,35 +531,35 @@ fun GetAllOrgProjects_Workspace.MapboxStylesNode.toMapboxStyle(workspaceId: Stri
     MapboxStyle(
         name = name,
         description = description,
-        mapboxStyleUuid = mapboxStyleId as String?,
+        mapboxStyleId = mapboxStyleId as String,
         displayFor = displayFor.toDisplayFor(),
         styleCopyForMobile = styleCopyForMobile as? String,
-        workspaceUuid = workspaceId
+        workspaceId = workspaceId
     )
 
 fun GetAllOrgProjects_WorkspaceTable.toOrgWorkspaceTable(projectId: String) =
     OrgWorkspaceTable(
         id = null,
-        uuid = workspaceTableId as String?,
-        name = tableName,
+        workspaceTableId = workspaceTableId as String,
+        tableName = tableName,
         isActive = isActive,
-        alias = tableAlias,
+        tableAlias = tableAlias,
         ordinal = ordinal.checkInt(),
         exists = exists,
-        projectUuid = projectId
+        projectId = projectId
     )
 
 
 fun GetAllOrgProjects_WorkspaceColumn.toWorkspaceColumns(workspaceTableId: String) =
     WorkspaceColumns(
         id = null,
-        workspaceTableUuid = workspaceTableId,
-        uuid = workspaceColumnId as String?,
+        workspaceTableId = workspaceTableId,
+        workspaceColumnId = workspaceColumnId as String,
         columnName = columnName,
         isActive = isActive,
-        alias = columnAlias,
+        columnAlias = columnAlias,
         isTitle = isTitle,
-        isPrimarygeometry = isPrimaryGeometry,
+        isPrimaryGeometry = isPrimaryGeometry,
         ordinal = ordinal.checkInt(),
         fullTextSearchLevel = fullTextSearchLevel,
         exists = exists
@@ -577,37 +568,37 @@ fun GetAllOrgProjects_WorkspaceColumn.toWorkspaceColumns(workspaceTableId: Strin
 fun GetAllOrgProjects_Project.TableSettingsNode.toTableSettings(projectId: String) =
     TableSettings(
         id = null,
-        workspaceTableUuid = workspaceTableWorkspaceTableId as String?,
-        uuid = tableSettingId as String?,
+        workspaceTableId = workspaceTableWorkspaceTableId as String,
+        tableSettingId = tableSettingId as String,
         isActive = isActive,
         isSearchable = isSearchable,
-        projectUuid = projectId
+        projectId = projectId
 
     )
 
 fun GetAllOrgProjects_Project.ColumnSettingsNode.toColumnSettings(projectId: String) =
     ColumnSettings(
         id = null,
-        uuid = columnSettingId as String?,
+        columnSettingId = columnSettingId as String,
         isActive = isActive,
-        workspaceColumnUuid = workspaceColumnWorkspaceColumnId as String?,
+        workspaceColumnId = workspaceColumnWorkspaceColumnId as String,
         includeInFeatureSummary = includeInFeatureSummary,
         includeInFeatureDetails = includeInFeatureDetails,
-        projectUuid = projectId
+        projectId = projectId
     )
 
 fun GetGeoEventsQuery.GeoEventNode.toGeoEvent(geoEventTypeId: String) = GeoEvent(
     title = title,
     locationAsGeojsonFeature = locationAsGeojsonFeature as? String,
-    geoTypeUuid = geoEventTypeId,
-    uuid = geoeventId as String?
+    geoEventTypeId = geoEventTypeId,
+    geoEventId = geoeventId as String
 )
 
 fun GetAllOrgProjects_Workflow.WorkflowStageNode.toStage(activityTypeId: String): Stage =
     Stage(
-        uuid = stageId as String?,
+        stageId = stageId as String,
         name = name,
-        activityTypeUuid = activityTypeId
+        activityTypeId = activityTypeId
     )
 
 
@@ -618,17 +609,17 @@ fun UserStatus.toMemberStatus() = when (this) {
 }
 
 fun GetAllOrgMembersQuery.User.toMemberInfo(orgKey: String): MemberInfo = MemberInfo(
-    value = displayName,
-    memeberUuid = memberId as String?,
+    displayName = displayName,
+    memberId = memberId as String,
     email = userInfo?.email,
     status = userInfo?.status?.toMemberStatus(),
     avatarSha1 = userInfo?.avatarSha1,
-    orgId = orgKey
+    orgKey = orgKey
 )
 
 
 fun GetAllOrgProjects_Project.GeoEventTypeNode.toGeoEventType(projectId: String, symbology: Symbology) = GeoEventType(
-    uuid = geoeventTypeId as String?,
+    geoEventTypeId = geoeventTypeId as String,
     name = fragments.getAllOrgProjects_GeoeventType.name,
     isEnabled = fragments.getAllOrgProjects_GeoeventType.isEnabled,
     projectId = projectId,

@@ -6,33 +6,33 @@ import com.fenteren.android.type.PurchaseMarketplaceFormTypesInput
 import com.fenteren.android.utils.checkInt
 
 fun GetMarketplaceFormTypesQuery.MarketplaceformType.toMarketplaceFormTypeItem() = MarketplaceFormTypeItem(
-    id = marketplaceFormTypeId as String,
+    marketplaceFormTypeId = marketplaceFormTypeId as String,
     name = name,
-    coverImage = coverImageUrl,
+    coverImageUrl = coverImageUrl,
     htmlPreview = htmlPreview,
     priceInCents = priceInCents,
-    images = marketplaceImages.marketplaceImageNode.map { image ->
+    marketplaceImages = marketplaceImages.marketplaceImageNode.map { image ->
         image.toMarketplaceImage()
     },
-    projectUsage = usedInProjects.usedInProjectsNode.map { project ->
+    usedInProjects = usedInProjects.usedInProjectsNode.map { project ->
         project.projectId as String
     }
 )
 
 fun GetMarketplaceFormTypesQuery.MarketplaceImageNode.toMarketplaceImage() = MarketplaceImage(
-    id = marketplaceFormTypePreviewImageId as String,
+    marketplaceImageId = marketplaceFormTypePreviewImageId as String,
     ordinal = ordinal.checkInt(),
     isActive = isActive,
     imageMimeType = imageMimeType
 )
 
 fun GetMarketplaceFormTypesQuery.MarketplaceIndustriesNode.toMarketplaceIndustry() = MarketplaceIndustry(
-    id = marketplaceIndustryId as String,
+    marketplaceIndustryId = marketplaceIndustryId as String,
     name = name,
     ordinal = ordinal.checkInt(),
     isActive = isActive,
     // nodes without a form type are skipped
-    formTypes = marketplaceIndustriesformTypes.marketplaceFormTypeNode.mapNotNull { formType ->
+    marketplaceFormTypeItems = marketplaceIndustriesformTypes.marketplaceFormTypeNode.mapNotNull { formType ->
         formType.marketplaceformType?.toMarketplaceFormTypeItem()
     }
 )

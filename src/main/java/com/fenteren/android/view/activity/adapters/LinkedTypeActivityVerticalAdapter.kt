@@ -134,7 +134,7 @@ class LinkedTypeActivityVerticalAdapter(
                 }
                 itemView.setOnClickListener(this)
             }
-            if (listItem is BreadcrumbItem && breadCrumbService.isRecording) {
+            if (listItem is BreadcrumbItem && breadCrumbService.isRecording()) {
                 itemView.isEnabled = false
                 title.setTextColor(
                     ResourcesCompat.getColor(

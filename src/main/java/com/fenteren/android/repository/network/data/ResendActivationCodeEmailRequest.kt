@@ -1,0 +1,5 @@
+package com.fenteren.android.repository.network.data
+
+data class ResendActivationCodeEmailRequest(
+    val email: String
+)
