@@ -42,11 +42,11 @@ class AttachmentShower @Inject constructor(
         show(data.activityBaseId, data.orgKey, data.projectKey, data.activityKey, imageView, image16x9, attachment)
     }
 
-    private fun show(activityBaseId: String?, orgKey: String, projectKey: String, activityKey: String, imageView: ImageView, image16x9: Boolean, attachment: Attachment?) {
+    private fun show(activityBaseId: String?, orgKey: String?, projectKey: String?, activityKey: String?, imageView: ImageView, image16x9: Boolean, attachment: Attachment?) {
         if (activityBaseId == null) return
 
         uiCoroutine.launch {
-            val attach = attachment ?: repository.getAttachmentsByBaseId(listOf(activityBaseId))?.filter { !it.isDeleted() }?.run {
+            val attach = attachment ?: repository.getAttachmentsByBaseId(listOf(activityBaseId))?.filter { !it.isDeleted }?.run {
                 if (isNotEmpty()) this[0] else null
             }
 
@@ -63,7 +63,7 @@ class AttachmentShower @Inject constructor(
         }
     }
 
-    fun shareAttachment(attachment: Attachment, orgKey: String, projectKey: String, activityKey: String): String? {
+    fun shareAttachment(attachment: Attachment, orgKey: String, projectKey: String, activityKey: String?): String? {
         val path = if (attachment.path.isNullOrEmpty()) {
             val imageUrl = fieldaUrlHelper.getAttachmentUrl(orgKey, projectKey, activityKey, attachment.itemId)
             imageRepositoryImpl.downloadImage(imageUrl)

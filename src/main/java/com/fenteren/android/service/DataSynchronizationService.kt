@@ -15,6 +15,5 @@ interface DataSynchronizationService: ShouldLogout {
     suspend fun currentProjectShow(projectInfo: ProjectInfo)
     suspend fun unsubscribe()
 
-    override val fromLogout: FromLogout
-        get() = FromLogout.SYNC_SERVICE
+    override fun getFromLogout(): FromLogout = FromLogout.SYNC_SERVICE
 }

@@ -162,7 +162,7 @@ class DataSynchronizationServiceImpl @Inject constructor(
         if (L.debug) Logger.debug("downloading___ " + "checkActivityTypes")
         repository.getNotCheckedActivityTypes()?.let { types ->
             types.filter { it.deleted }.takeIf { it.isNotEmpty() }?.let {
-                SyncQueueScope.getDeleteActivitiesTask(DataSynchronizationServiceImplCheckActivityTypesClosure3x1(this, it))
+                queue.addTask(SyncQueueScope.getDeleteActivitiesTask(DataSynchronizationServiceImplCheckActivityTypesClosure3x1(this, it)))
             }
         }
     }
@@ -249,9 +249,9 @@ class DataSynchronizationServiceImpl @Inject constructor(
         syncJob?.takeIf { it.isActive }?.let { sJob ->
             coroutineScope.launch(sJob) {
                 sendActivitiesChanged()
-                appPreferences.getOrganization()?.let {
-                    repository.uploadAttachments(it, appPreferences.getOrgId() ?: "")
-                    repository.uploadDocuments(it, appPreferences.getOrgId() ?: "")
+                appPreferences.organization?.let {
+                    repository.uploadAttachments(it, appPreferences.orgId ?: "")
+                    repository.uploadDocuments(it, appPreferences.orgId ?: "")
                 } ?: return@launch
                 if (activityEditLocker.currentActivityItemId.isNullOrEmpty()) {
                     repository.refreshLocalFiles(mapper, osFunctions)
@@ -273,7 +273,7 @@ class DataSynchronizationServiceImpl @Inject constructor(
 
     override suspend fun updateDirectoriesForce() {
         ifHasNetwork {
-            val organization = appPreferences.getOrganization() ?: return@ifHasNetwork
+            val organization = appPreferences.organization ?: return@ifHasNetwork
             repository.updateOrganizationDirectory(organization)
             getWorkflowJs()
             updateWorkflowInfo()
@@ -288,7 +288,7 @@ class DataSynchronizationServiceImpl @Inject constructor(
 
     override suspend fun updateProjectsForce() {
         if (!osFunctions.hasNetwork) return
-        val organization = appPreferences.getOrganization() ?: return
+        val organization = appPreferences.organization ?: return
         val projectsSaved = repository.getSavedProjects()
         val projectsUploaded = repository.downloadProjectsForce(organization)?.apply {
             forEach { uploadedProject ->
@@ -307,14 +307,14 @@ class DataSynchronizationServiceImpl @Inject constructor(
 
         val deletedProjects = projectsSaved?.filter { saved ->
             projectsUploaded?.none { it.projectId == saved.projectId } ?: true
-        }?.onEach { it.deleted = true } ?: emptyList()
+        }?.onEach { it.isDeleted = true } ?: emptyList()
 
         (projectsUploaded ?: emptyList()).plus(deletedProjects).also { projects = it }
             .let { repository.insert(it) }
     }
 
     private fun getWorkflowJs() {
-        appPreferences.getOrganization()?.let { orgKey ->
+        appPreferences.organization?.let { orgKey ->
             val wfJsFile = osFunctions.getWorkflowJsFile(orgKey)
             fileDownloader.download(
                 "${appPreferences.getFieldaBaseUrl()}workflow.js",
@@ -358,7 +358,7 @@ class DataSynchronizationServiceImpl @Inject constructor(
             val info = repository.downloadActivities(
                     project.projectId,
                     queryStamp,
-                    appPreferences.getMemberId()!!,
+                    appPreferences.memberId!!,
                     numActivities,
                     project.cursor,
                     project.organizationKey ?: ""
@@ -377,7 +377,7 @@ class DataSynchronizationServiceImpl @Inject constructor(
                 if (!isFailed(project, info)) {
                     project.run {
                         loadedActivitiesWithoutDeletes += info.activitiesSizeWithoutDeletes
-                        loadedActivities += info.uploadActivitiesSize
+                        this.loadedActivities += info.uploadActivitiesSize
                     }
                 }
                 project.queryStamp = info.queryStamp
@@ -431,7 +431,7 @@ class DataSynchronizationServiceImpl @Inject constructor(
             }
 
             repository.getMeDetails().response?.member?.let { appPreferences.saveMeDetails(it) }
-            appPreferences.getOrganization()?.let { organization ->
+            appPreferences.organization?.let { organization ->
                 val downloadedMembers = repository.downloadMembers(organization)
                 val members = repository.getMembers()
                 repository.downloadAndSaveAssignedToMember()
@@ -471,7 +471,7 @@ class DataSynchronizationServiceImpl @Inject constructor(
         val info = repository.downloadActivities(
                 project.projectId,
                 project.queryStamp ?: defaultTimestamp,
-                appPreferences.getMemberId()!!,
+                appPreferences.memberId!!,
                 NUM_IN_PAGE,
                 project.cursor,
                 project.organizationKey ?: ""
@@ -506,7 +506,7 @@ class DataSynchronizationServiceImpl @Inject constructor(
         val info = repository.downloadActivities(
             project.projectId,
             defaultTimestamp,
-            appPreferences.getMemberId()!!,
+            appPreferences.memberId!!,
             NUM_IN_PAGE,
             project.cursorByActivityTypes,
             project.organizationKey ?: "",

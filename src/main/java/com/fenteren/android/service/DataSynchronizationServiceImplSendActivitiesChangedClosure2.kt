@@ -16,8 +16,8 @@ internal class DataSynchronizationServiceImplSendActivitiesChangedClosure2(
             if (!it.isCancelled) {
                 service.coroutineScope.launch(it) {
                     service.appPreferences.organization?.let { organization ->
-                        val currentUserId = service.appPreferences.meUser?.orgId ?: ""
-                        uploadAttachments(service.repository, organization, currentUserId)
+                        val currentUserId = service.appPreferences.getMeUser()?.orgId ?: ""
+                        service.repository.uploadAttachments(organization, currentUserId)
                     }
                     service.updateDirectoriesForce()
                     service.updateProjectsForce()

@@ -76,7 +76,7 @@ class FirebaseDataHandlerImpl @Inject constructor(
     val baseId = messData["base_id"]
     val activityKey = messData["activity_key"]
     return if(orgKey != null && projectId != null && projectKey != null)
-      ActivityData(orgKey, projectId, activityId, activityKey, projectKey, baseId = baseId) else null
+      ActivityData(orgKey, projectId, activityId, activityKey, projectKey, activityBaseId = baseId) else null
   }
 
   override fun onMessageReceived(firebaseMessage: FirebaseMessage) {

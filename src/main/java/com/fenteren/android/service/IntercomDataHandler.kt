@@ -7,7 +7,7 @@ import com.fenteren.android.logout.FromLogout
 
 interface IntercomDataHandler : CompletableShouldLogout {
 
-    override val fromLogout: FromLogout get() = FromLogout.INTERCOM
+    override fun getFromLogout(): FromLogout = FromLogout.INTERCOM
 
     fun registerUser(user: UserInfo?)
     fun init(fieldaApplication: FieldaApplication)

@@ -13,7 +13,7 @@ class IntercomDataHandlerImpl @Inject constructor (
 ): IntercomDataHandler {
 
     override fun registerUser(user: UserInfo?) {
-        if (!appPrefs.isEnvProd) return
+        if (!appPrefs.isEnvProd()) return
 
         if (user == null) return
 
@@ -25,7 +25,7 @@ class IntercomDataHandlerImpl @Inject constructor (
                 withCustomAttribute("name", user.displayName)
                 withCustomAttribute("phoneNumber", user.phoneNumber)
                 withCustomAttribute("signedUpAt", user.accountActivationDate)
-                withCustomAttribute("environment", appPrefs.additionalServerPrefix.ifBlank { "prod" })
+                withCustomAttribute("environment", appPrefs.getAdditionalServerPrefix().ifBlank { "prod" })
                 withCustomAttribute("isAdmin", user.isAdmin)
                 withCustomAttribute("isSuperAdmin", user.isSuperAdmin ?: false)
                 withCustomAttribute("licenseLevel", user.licenseLevel)

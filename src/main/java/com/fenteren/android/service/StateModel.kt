@@ -7,7 +7,7 @@ class StateModel<T> {
   private val _state = MutableStateFlow<T?>(null)
   val state = _state.asStateFlow()
 
-  fun update(newValue: T) {
+  fun update(newValue: T?) {
     _state.value = newValue
   }
 }

@@ -83,8 +83,7 @@ class SyncQueueImpl @Inject constructor()
         cancelTasks()
     }
 
-    override val fromLogout: FromLogout
-        get() = FromLogout.SYNC_QUEUE
+    override fun getFromLogout(): FromLogout = FromLogout.SYNC_QUEUE
 
     suspend fun run() {
         while (true) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
 class DownloadExecutionServiceImpl
 @Inject
 constructor(
-    private val repository: Repository,
+    internal val repository: Repository,
     @Named("IOCoroutineScope") private val ioCoroutine: CoroutineScope,
     private val communicationService: FragmentsCommunicationService
 ) : DownloadExecutionService{
@@ -52,15 +52,15 @@ constructor(
                 downloadId = downloadId,
                 url = url,
                 downloadGroup = downloadGroup,
-                expectedSha1 = sha1,
+                sha1 = sha1,
                 localPath = dest.absolutePath,
                 downloadState = DownloadState.WAITING,
                 handlerClass = handlerClass,
-                addAuthorization = addAuthorization
+                addAutorization = addAuthorization
             )
             repository.addDownload(downloadItem)
             val projectShowId = communicationService.currentProjectIdShow
-            val relation = DownloadRelation(itemId = url, relationId = projectShowId, relationType = 1)
+            val relation = DownloadRelation(url = url, projectId = projectShowId)
             repository.addDownloadRelation(relation)
         }
     }
@@ -98,7 +98,7 @@ constructor(
                         FragmentsCommunicationService::class.java
                     )
                     .newInstance(repository, communicationService) as DownloadHandler
-                c.setInfo(item.toInfo())
+                c.info = item.toInfo()
                 handlerAction(c)
             }catch (e: Exception){
                 e.printStackTrace()

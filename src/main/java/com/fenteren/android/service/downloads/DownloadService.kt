@@ -17,7 +17,7 @@ interface DownloadService {
 
     fun checkStartApplication()
 
-    fun getDownloadInfoFlow(group: String): Flow<List<DownloadInfo>>
+    fun getDownloadInfoFlow(group: String): Flow<List<DownloadInfo>>?
 
     fun cancel(url: String)
 

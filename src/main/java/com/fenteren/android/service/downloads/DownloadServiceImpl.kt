@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import java.io.File
 import javax.inject.Inject
 
-internal class DownloadServiceImpl @Inject constructor(
+class DownloadServiceImpl @Inject constructor(
     private val downloadWorkerService: DownloadWorkerService,
     private val downloadExecutionService: DownloadExecutionService,
     private val repository: Repository,
@@ -24,7 +24,7 @@ internal class DownloadServiceImpl @Inject constructor(
         }
     }
 
-    override fun getDownloadInfoFlow(group: String): Flow<List<DownloadInfo>> =
+    override fun getDownloadInfoFlow(group: String): Flow<List<DownloadInfo>>? =
         repository.getDownloadsFlow(group, communicationService.currentProjectIdShow)
 
     override fun cancel(url: String) =

@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class BackgroundWorkServiceImpl @Inject constructor(
+class BackgroundWorkServiceImpl @Inject constructor(
     private val context: Context
 ) : BackgroundWorkService {
     override fun subscribeWorker() {

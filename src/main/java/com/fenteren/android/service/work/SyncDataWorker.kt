@@ -19,7 +19,7 @@ class SyncDataWorker(
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         if (applicationPreferences.userLogged()) {
-            repository.token = applicationPreferences.getToken()
+            repository.setToken(applicationPreferences.getToken())
             dataSynchronizationService.doSubscription(true)
         }
         return Result.success()

@@ -114,7 +114,7 @@ class MapDownloadsFragment : BaseFragment() {
                 for (i in 0 until oldDownloads.size) {
                     val oldState = oldDownloads[i]
                     val newState = if (i < downloads.size) downloads[i] else continue
-                    if (!isDownloadStateEqauls(oldState, newState)) {
+                    if (!oldState.isDownloadStateEqauls(newState)) {
                         downloadAdapter.notifyItemChanged(i)
                     }
                 }
@@ -198,14 +198,14 @@ class MapDownloadsFragment : BaseFragment() {
             if (holder is DownloadViewHolder) {
                 val downloadData = downloads[position]
                 holder.titleView.text =
-                    "${downloadData.description} (${Formatter.formatShortFileSize(requireContext(), downloadData.bytesLength)})"
+                    "${downloadData.description} (${Formatter.formatShortFileSize(requireContext(), downloadData.bytesLength.toLong())})"
                 when (downloadData.downloadState) {
                     DownloadState.DOWNLOADING -> {
                         holder.waitView.visibility = View.GONE
                         holder.progressView.visibility = View.VISIBLE
                         holder.imageView.visibility = View.GONE
                         val progress = (downloadData.byteDownloads / downloadData.bytesLength.toFloat() * 100f).coerceAtMost(100f)
-                        holder.progressView.setProgress(progress)
+                        holder.progressView.progress = progress
                     }
                     DownloadState.WAITING -> {
                         holder.waitView.visibility = View.VISIBLE

@@ -50,7 +50,7 @@ class MapDownloadsUsesCases @Inject constructor(
 
     fun load() {
         allDownloadClicked = false
-        repository.getMapDownloadsDataWithDownloadStateFlow(communicationService.getCurrentProjectIdShow())
+        repository.getMapDownloadsDataWithDownloadStateFlow(communicationService.currentProjectIdShow)
             ?.onEach {
                 if (it.isEmpty()) {
                     viewModel.showContentState(ContentVisibilityHandler.ContentState.EMPTY)
@@ -94,7 +94,7 @@ class MapDownloadsUsesCases @Inject constructor(
                 Logger.error("downloads__ onEACH")
             }
             if (mapDownloads.isEmpty()) {
-                mapDownloads.addAll(repository.getMapDownloadsDataWithDownloadState(communicationService.getCurrentProjectIdShow()) ?: listOf())
+                mapDownloads.addAll(repository.getMapDownloadsDataWithDownloadState(communicationService.currentProjectIdShow) ?: listOf())
             }
         }?.launchIn(viewModel.viewModelScope())
 
@@ -105,7 +105,7 @@ class MapDownloadsUsesCases @Inject constructor(
         when (openType) {
             MapDownloadsFragment.OpenType.OPEN_TYPE_ASSETS -> {
                 viewModel.viewModelScope().launch {
-                    repository.getMapDownloadsDataWithDownloadState(communicationService.getCurrentProjectIdShow())?.forEach {
+                    repository.getMapDownloadsDataWithDownloadState(communicationService.currentProjectIdShow)?.forEach {
                         if ((it.fileType == DownloadFileType.ASSETS_MBTILES || it.fileType == DownloadFileType.ASSETS_GEOPACKAGE) && it.downloadState == DownloadState.NOT_STARTED) {
                             _openType = openType
                             add(it)
@@ -127,7 +127,7 @@ class MapDownloadsUsesCases @Inject constructor(
         allDownloadClicked = false
 
         viewModel.viewModelScope().launch {
-            repository.getMapDownloadsDataWithDownloadState(communicationService.getCurrentProjectIdShow())?.find { it.downloadId == item.downloadId }
+            repository.getMapDownloadsDataWithDownloadState(communicationService.currentProjectIdShow)?.find { it.downloadId == item.downloadId }
                 ?.let {
                     when (it.downloadState) {
                         DownloadState.DOWNLOADING, DownloadState.WAITING -> {
@@ -172,13 +172,13 @@ class MapDownloadsUsesCases @Inject constructor(
         }
 
         downloadService.createWaitingDownload(
-            id = mapDownloadDataWithDownloadState.downloadId,
-            downloadUrl = downloadUrl,
-            group = MAP_DOWNLOADS_GROUP,
-            permissionCheckerClassName = MapDownloadHandler::class.qualifiedName
+            downloadId = mapDownloadDataWithDownloadState.downloadId,
+            url = downloadUrl,
+            downloadGroup = MAP_DOWNLOADS_GROUP,
+            handlerClass = MapDownloadHandler::class.qualifiedName
                 ?: "com.fenteren.android.view.downloads.MapDownloadHandler",
-            downloadPath = downloadPath,
-            startApplicationIfDownloadDisable = false,
+            dest = downloadPath,
+            addAuthorization = false,
             sha1 = sha1
         )
 
@@ -196,7 +196,7 @@ class MapDownloadsUsesCases @Inject constructor(
     private suspend fun getDownloadUrl(mapDownloadDataWithDownloadState: MapDownloadDataWithDownloadState): UrlResponse? {
         val organization = applicationPreferences.organization
         val projectId = mapDownloadDataWithDownloadState.downloadId
-        val workspaceId = repository.getProjectInfo(communicationService.getCurrentProjectIdShow())?.workspaceNumber?.toString()
+        val workspaceId = repository.getProjectInfo(communicationService.currentProjectIdShow)?.workspaceNumber?.toString()
 
         if (organization == null || workspaceId == null) return null
 
@@ -208,7 +208,7 @@ class MapDownloadsUsesCases @Inject constructor(
 
         allDownloadClicked = true
         viewModel.viewModelScope().launch {
-            repository.getMapDownloadsDataWithDownloadState(communicationService.getCurrentProjectIdShow())?.forEach {
+            repository.getMapDownloadsDataWithDownloadState(communicationService.currentProjectIdShow)?.forEach {
                 if (it.downloadState == DownloadState.NOT_STARTED) {
                     if (L.debug) {
                         Logger.error("map_dddown not download add")

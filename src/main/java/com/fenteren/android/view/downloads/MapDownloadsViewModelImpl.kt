@@ -12,14 +12,14 @@ class MapDownloadsViewModelImpl @Inject constructor(
 
     private val downloadsData = MutableLiveData<List<MapDownloadDataWithDownloadState>>()
     private val _showAllDownloadsData = MutableLiveData<Boolean>()
-    private val noInternetData = MutableLiveData<Any>()
+    private val noInternetMutableData = MutableLiveData<Any>()
 
     val downloadsDataWithDownloadState: LiveData<List<MapDownloadDataWithDownloadState>> = downloadsData
     val showAllDownloadsData: LiveData<Boolean> = _showAllDownloadsData
-    val noInternetDataInfo: LiveData<Any> = noInternetData
+    val noInternetDataInfo: LiveData<Any> = noInternetMutableData
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
     }
 
     fun itemClick(item: MapDownloadDataWithDownloadState) {
@@ -55,7 +55,7 @@ class MapDownloadsViewModelImpl @Inject constructor(
     }
 
     override fun showNoInternet() {
-        noInternetData.postValue(true)
+        noInternetMutableData.postValue(true)
     }
 
     override fun onResume() {

@@ -189,7 +189,10 @@ final class Sync {
                     store.delete("relActivitiesXAttachment", "attachmentsAttachmentId", delete.path("attachmentId").asText());
                     break;
                 case "forms": store.delete("relActivitiesXForm", "formsFormId", delete.path("formId").asText()); break;
-                case "observations": store.delete("prjObservation", "observationId", delete.path("observationId").asText()); break;
+                case "observations": // the app names the removed observation by its type (all it keeps of an activity's observations)
+                    store.table("prjObservation").removeIf(o -> o.path("appliesToActivityActivityId").asText().equals(activityId)
+                        && o.path("observationTypeObservationTypeId").asText().equals(delete.path("observationId").asText()));
+                    break;
                 case "pdfs": store.delete("relActivitiesXPdf", "pdfsPdfId", delete.path("pdfId").asText()); break;
                 default: store.delete("prjRelatedFeature", "featureId", delete.path("featureId").asText());
             }
