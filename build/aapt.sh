@@ -6,21 +6,21 @@
 # Usage: aapt.sh ROOT TARGET
 set -euo pipefail
 root=$1 target=$2
-manifest=$root/src/main/AndroidManifest.xml res=$root/src/main/res
+manifest=$root/src/main/AndroidManifest.xml res=$root/src/main/res assets=$root/src/main/assets
 gen=$target/generated-sources/r apk=$target/resources.ap_ sym=$target/r-symbols
 config=$target/test-classes/com/android/tools/test_config.properties
 mkdir -p "$(dirname "$config")"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.fenteren.android\n' \
   "$manifest" "$apk" > "$config"
 libs=("$root"/libs/target/aars/* "$root"/stubs/stepperview)
-if [ -f "$apk" ] && [ -z "$(find "$manifest" "$res" "$root/libs/target/aars/.unpacked" "$root/stubs/stepperview" -newer "$apk" -print -quit)" ]; then
+if [ -f "$apk" ] && [ -z "$(find "$manifest" "$res" "$assets" "$root/libs/target/aars/.unpacked" "$root/stubs/stepperview" -newer "$apk" -print -quit)" ]; then
   exit 0
 fi
 rm -rf "$gen" "$sym"; mkdir -p "$gen" "$sym"
 args=(-S "$res")
 for lib in "${libs[@]}"; do [ -d "$lib/res" ] && args+=(-S "$lib/res"); done
 aapt package -f -m --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk -M "$manifest" \
-  "${args[@]}" -J "$gen" -F "$apk.tmp" --output-text-symbols "$sym"
+  "${args[@]}" -A "$assets" -J "$gen" -F "$apk.tmp" --output-text-symbols "$sym"
 # one R class per library package, from the library's R.txt and the app's ids
 declare -A symbols
 for lib in "${libs[@]}"; do
