@@ -5,8 +5,7 @@ import com.fenteren.android.logout.ShouldLogout
 import com.fenteren.android.utils.Rect
 
 interface AssetsService : ShouldLogout {
-    override val fromLogout: FromLogout
-        get() = FromLogout.ASSETS_SERVICE
+    override fun getFromLogout(): FromLogout = FromLogout.ASSETS_SERVICE
 
     suspend fun searchAssets(search: String): SearchAssetsResults
 
@@ -14,7 +13,7 @@ interface AssetsService : ShouldLogout {
 
     suspend fun hasAssetsFiles(): Boolean
 
-    suspend fun loadAssetData(assetDataInfo: AssetDataInfo, centerPoint: DoubleArray): List<Pair<String, String>>?
+    suspend fun loadAssetData(assetDataInfo: AssetDataInfo, centerPoint: DoubleArray): List<Pair<String, String>>
 
     suspend fun loadAssetData(tableName: String, assetTitle: String): List<Pair<String, String>>
 }

@@ -42,12 +42,12 @@ class AssetsServiceImpl @Inject constructor(internal val context: Context,
     }
 
     private suspend fun checkCurrProject():Boolean {
-        if (currentProjectID == communicationService.getCurrentProjectIdShow())
+        if (currentProjectID == communicationService.currentProjectIdShow)
             return true
         else {
             if (currentProjectID.isNotEmpty())
                 logout()
-            currentProjectID = communicationService.getCurrentProjectIdShow()
+            currentProjectID = communicationService.currentProjectIdShow
             return true
         }
     }
@@ -145,7 +145,7 @@ class AssetsServiceImpl @Inject constructor(internal val context: Context,
         }
     }
 
-    private data class ColumnsData(val column: WorkspaceColumns, val data:Pair<String, String>)
+    data class ColumnsData(val column: WorkspaceColumns, val data:Pair<String, String>)
 
     internal fun getTransformToTableProjection(featureDao: FeatureDao):ProjectionTransform {
         return wgsProjection.getTransformation(featureDao.contents?.srs?.projection ?: webProjection)
@@ -171,6 +171,6 @@ class AssetsServiceImpl @Inject constructor(internal val context: Context,
         for (gp in geoPackages.values)
             gp.close()
         geoPackages.clear()
-        communicationService.getAssetLegendsFlow().update(null)
+        communicationService.assetLegendsFlow.update(null)
     }
 }

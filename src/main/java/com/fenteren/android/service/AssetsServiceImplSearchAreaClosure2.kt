@@ -19,7 +19,7 @@ internal class AssetsServiceImplSearchAreaClosure2(
         val indexes = hashMapOf<GeoPackage, RTreeIndexExtension>()
         val boundingBox = area.toBoundingBox()
         geoPackages.values.forEach { current ->
-            val rTreeIndexExtension = indexes.getIndexExtention(current)
+            val rTreeIndexExtension = getIndexExtention(indexes, current)
             for (tableName in current.tables) {
                 // Stop scanning this package's tables once the search was cancelled
                 if (!scope.isActive) break

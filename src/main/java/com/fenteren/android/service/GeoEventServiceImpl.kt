@@ -14,7 +14,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 @Singleton
-internal class GeoEventServiceImpl @Inject constructor(
+class GeoEventServiceImpl @Inject constructor(
     private val repository: Repository,
     private val applicationPreferences: ApplicationPreferences,
     @param:Named("MainCoroutineScope") private val coroutineScope: CoroutineScope,

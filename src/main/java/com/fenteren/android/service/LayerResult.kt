@@ -2,7 +2,7 @@ package com.fenteren.android.service
 
 import com.fenteren.android.repository.database.entity.OrgWorkspaceTable
 
-internal data class LayerResult(
+data class LayerResult(
         val workspaceTables: OrgWorkspaceTable,
         val data: List<List<FieldResult>>
 )

@@ -56,12 +56,12 @@ class BreadCrumbServiceImpl @Inject constructor(
     override fun startRecord() {
         if (recording) return
         if (!locationService.locationPermitted()) {
-            locationService.getPermissionHandler()?.checkPermissions(true)
+            locationService.permissionHandler?.checkPermissions(true)
             return
         }
         preferences.setRecordBreadcrumb(true)
         uiScope.launch {
-            communicationService.getBreadcrumbsStatusChannel().send(true)
+            communicationService.breadcrumbsStatusChannel.send(true)
         }
         breadCrumbShower.locateToStart()
         recordingInternally()
@@ -89,7 +89,7 @@ class BreadCrumbServiceImpl @Inject constructor(
             }
         }
         uiScope.launch {
-            communicationService.getBreadcrumbsStatusChannel().send(false)
+            communicationService.breadcrumbsStatusChannel.send(false)
         }
         stopRecordInternally()
     }
@@ -112,20 +112,20 @@ class BreadCrumbServiceImpl @Inject constructor(
                         preferences.setBreadcrumbId(breadcrumbId)
                     }
                 }
-                val locationData = locationService.getLocationData()
+                val locationData = locationService.locationData
                 if (locationData != null) {
                     val breadcrumb = GeoBreadcrumb(
-                            lon = locationData.longitude,
-                            lat = locationData.latitude,
-                            breadCrumbId = breadcrumbId!!,
-                            coordinateId = UUID.randomUUID().toString(),
-                            accuracy = locationData.horizontalAccuracyMeters,
+                            longitude = locationData.longitude,
+                            latitude = locationData.latitude,
+                            trailId = breadcrumbId!!,
+                            deviceOrAdvertisingId = UUID.randomUUID().toString(),
+                            horizontalAccuracy = locationData.horizontalAccuracyMeters,
                             speed = locationData.speed,
                             speedAccuracy = locationData.speedAccuracyMetersPerSecond,
                             altitude = locationData.altitude,
-                            altitudeAccuracy = locationData.verticalAccuracyMeters,
-                            bearing = locationData.bearing,
-                            bearingAccuracy = locationData.bearingAccuracyDegrees
+                            verticalAccuracy = locationData.verticalAccuracyMeters,
+                            course = locationData.bearing,
+                            courseAccuracy = locationData.bearingAccuracyDegrees
                     )
                     repository.sendBreadCrumb(breadcrumb)
                 }

@@ -169,7 +169,7 @@ class ActivitiesLayer(
                 this,
                 baseControl
         )
-        fetcher.setLoader(loader)
+        fetcher.loader = loader
         loader.setTileFetcher(fetcher)
         loader.setDebugMode(_debugMode)
         pagingLoader = loader
@@ -387,7 +387,7 @@ class ActivitiesLayer(
         }
 
         selected.filterNot { processedActivityIds.contains(it.activityId) }
-                .filter { it.longitude != null && it.latitude != null && mbr.inside(toRadians(it.longitude), toRadians(it.latitude)) }
+                .filter { it.longitude != null && it.latitude != null && mbr.inside(it.longitude.toRadians(), it.latitude.toRadians()) }
                 .mapNotNull {
                     val vecObj = vectorObjectsById[it.activityId] ?: makeVectorObject(it)?.also { obj -> vectorObjectsById[it.activityId] = obj }
                     vecObj
@@ -559,7 +559,7 @@ class ActivitiesLayer(
                 }
             }
         }
-        return if (count > 0) total / count else null
+        return if (count > 0) total.div(count.toDouble()) else null
     }
 
     private fun getTex99(texSettings: RenderControllerInterface.TextureSettings, mode: RenderControllerInterface.ThreadMode) = synchronized(this) {
@@ -635,7 +635,7 @@ class ActivitiesLayer(
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    private data class ActivitySymbology(@JsonProperty("marker-color") val markerColor: String?)
+    data class ActivitySymbology(@JsonProperty("marker-color") val markerColor: String?)
 
     override fun dataForTile(loadReturn: LoaderReturn?, loader: QuadLoaderBase) {
         loadReturn

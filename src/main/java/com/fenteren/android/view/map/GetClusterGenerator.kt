@@ -1,5 +1,5 @@
 package com.fenteren.android.view.map
 
 interface GetClusterGenerator {
-    val clusterGenerator: MarkersClusterGenerator
+    val clusterGenerator: MarkersClusterGenerator?
 }

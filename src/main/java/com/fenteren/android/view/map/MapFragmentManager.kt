@@ -18,13 +18,13 @@ import com.mousebird.maply.Point2d
 import java.io.File
 
 interface MapFragmentManager {
-    val mapController: MapController
-    val view: View
+    val mapController: MapController?
+    val view: View?
     val displayLayers: List<MapLayer>
-    var colors: ProjectColor
-    var activityTypes: Collection<LinkedActivityTypeNullable>
-    var visualType: ActivitiesLayer.VisualType
-    var offlineTiles: File
+    var colors: ProjectColor?
+    var activityTypes: Collection<LinkedActivityTypeNullable>?
+    var visualType: ActivitiesLayer.VisualType?
+    val offlineTiles: File?
 
     /**
      * Add activity to the map.
@@ -65,7 +65,9 @@ interface MapFragmentManager {
     /**
      * Set the styling of the map to the given JSON.
      */
-    fun setOfflineStyle(styleJson: String)
+    fun setOfflineStyle(styleJson: String?)
+
+    fun setOfflineTiles(file: File?)
 
     /** Show the given GeoJSON on the map.
      */
@@ -85,13 +87,13 @@ interface MapFragmentManager {
      * @param token         token used to authorize tile requests
      * @param legendCallBack        receives the legend of the loaded style
      */
-    fun startAssetLayer(style: MapboxStyle, file: MapDownloadDataWithDownloadState, token: String, legendCallBack: ((List<LegendEntry>, MapboxVectorStyleSet) -> Unit)? = null)
+    fun startAssetLayer(style: MapboxStyle, file: MapDownloadDataWithDownloadState, token: String?, legendCallBack: ((List<LegendEntry>?, MapboxVectorStyleSet?) -> Unit)? = null)
 
     fun stopAssetLayer()
 
 
     //hides Markers
-    fun setHidedAssets(hidedIds: List<String>)
+    fun setHidedAssets(hidedIds: List<String>?)
     fun setupMap(item: MapDataItems)
 
     fun addPostSurfaceTask(task: Runnable): Unit?

@@ -47,7 +47,7 @@ import java.util.UUID
 class MapFragmentManagerImpl(
     private val context: Context,
     private val fragment: BaseFragment,
-    private val gesture: MapController.GestureDelegate,
+    private val gesture: MapController.GestureDelegate?,
     private val mapper: ObjectMapper,
     private val communicationService: FragmentsCommunicationService,
     private val loaderExpectant: LoaderExpectant,
@@ -61,8 +61,8 @@ class MapFragmentManagerImpl(
         private const val AssetMapDrawPriority = 3100
         private const val AssetMapImportance = 1e3f
         private const val AssetMapMinImportance = 1024 * 1024.0
-        private const val BaseDrawPriorityDefault = kMaplyImageLayerDrawPriorityDefault
         private const val kMaplyImageLayerDrawPriorityDefault = 100
+        private const val BaseDrawPriorityDefault = kMaplyImageLayerDrawPriorityDefault
         private const val SelectedActivityDrawPriority = 500100
         const val GeoEventPriority = 315100
         const val labelPriority = 550100
@@ -92,7 +92,7 @@ class MapFragmentManagerImpl(
     private val mapSettings: MapController.Settings = MapController.Settings()
 
     private var hidedIds: List<String>? = null
-    private val displayLayers: MutableList<MapLayer> = ArrayList()
+    override val displayLayers: MutableList<MapLayer> = ArrayList()
 
 
     private var maplyController: MapController? = null
@@ -111,7 +111,7 @@ class MapFragmentManagerImpl(
                 loaderExpectant,
                 mapper,
                 communicationService,
-                getClusterGenerator = fragment as? GetClusterGenerator,
+                getClusterGen = fragment as? GetClusterGenerator,
                 visualType = ActivitiesLayer.VisualType.None,
                 colors = colors
             )
@@ -134,8 +134,6 @@ class MapFragmentManagerImpl(
         mapSettings.clearColor = Color.BLACK
     }
 
-    override fun getDisplayLayers(): List<MapLayer> = displayLayers
-
 
     override fun addPostSurfaceTask(task: Runnable) = getMaplyController()?.let { controller ->
         controller.addPostSurfaceRunnable {
@@ -143,7 +141,7 @@ class MapFragmentManagerImpl(
         }
     }
 
-    override fun getMapController(): MapController? = getMaplyController()
+    override val mapController: MapController? get() = getMaplyController()
 
     override fun destroy() {
         shutdown = true
@@ -167,7 +165,7 @@ class MapFragmentManagerImpl(
         offlineStyleJson = styleJson
     }
 
-    override fun getView(): View? = getMaplyController()?.contentView
+    override val view: View? get() = getMaplyController()?.contentView
 
     override fun initMap(item: MapDataItems) {
         addPostSurfaceTask {
@@ -233,7 +231,7 @@ class MapFragmentManagerImpl(
                                     }
                                     val marker = lastPoint?.let { point ->
                                         try {
-                                            getBitmapFromAssets(context, "markers/all/location.png")?.let {
+                                            context.getBitmapFromAssets("markers/all/location.png")?.let {
                                                 addPointMarker(
                                                     point,
                                                     lastPointMarker,
@@ -439,12 +437,13 @@ class MapFragmentManagerImpl(
                     offlineMap.start()
                 }
 
-                layer = MapLayer()
-                layer.layerType = MapLayer.LayerType.BASE
-                layer.setVecMap(offlineMap)
-                layer.remote = mapInfo
+                val newLayer = MapLayer()
+                newLayer.layerType = MapLayer.LayerType.BASE
+                newLayer.vecMap = offlineMap
+                newLayer.remote = mapInfo
                 stopLayers(MapLayer.LayerType.BASE)
-                displayLayers.add(layer)
+                displayLayers.add(newLayer)
+                layer = newLayer
             } else {
                 if (L.debug) {
                     Logger.warning("MapManager Offline map not set up - data missing")
@@ -460,7 +459,7 @@ class MapFragmentManagerImpl(
         getMaplyController()?.let { controller ->
             if (mapInfo.local != null) {
                 val vectorStyle = fragment.resources.assets.open(mapInfo.local)
-                val text = IOUtils.readBufferedTextAndClose(vectorStyle)
+                val text = with(IOUtils) { vectorStyle.readBufferedTextAndClose() }
                 var map = MapboxKindaMap(text, controller)
                 map.styleSettings.isSelectable = false
                 map.setMinImportance(mapInfo.importance)
@@ -474,12 +473,13 @@ class MapFragmentManagerImpl(
                 controller.addPostSurfaceRunnable {
                     map.start()
                 }
-                layer = MapLayer()
-                layer.layerType = MapLayer.LayerType.BASE
-                layer.setVecMap(map)
-                layer.remote = mapInfo
+                val newLayer = MapLayer()
+                newLayer.layerType = MapLayer.LayerType.BASE
+                newLayer.vecMap = map
+                newLayer.remote = mapInfo
                 stopLayers(MapLayer.LayerType.BASE)
-                displayLayers.add(layer)
+                displayLayers.add(newLayer)
+                layer = newLayer
             } else if (mapInfo.remote != null && mapInfo.minZoom != -1 && mapInfo.maxZoom != -1) {
             }
         }
@@ -577,7 +577,7 @@ class MapFragmentManagerImpl(
                 controller.addPostSurfaceRunnable {
                     map.start()
                 }
-                layer.setVecMap(map)
+                layer.vecMap = map
                 displayLayers.add(layer)
             }
         }

@@ -6,7 +6,7 @@ import okhttp3.Request
 /**
  * A request Builder that generates authorized requests.
  */
-internal class MapFragmentManagerImplStartAssetLayerClosure1x1x3(private val token: String) : (Uri) -> Request.Builder {
+internal class MapFragmentManagerImplStartAssetLayerClosure1x1x3(private val token: String?) : (Uri) -> Request.Builder {
 
     override fun invoke(uri: Uri) = Request.Builder()
         .url(uri.toString())

@@ -148,11 +148,11 @@ class MapViewFragment : BaseFragment(), LoaderExpectant, GetClusterGenerator {
         mapFragmentManager.mapController?.apply {
             addTask({
                 requireContext().let { context ->
-                    val baseMapLabelBitmap = getBitmapFromAssets(context, "markers/RegBubble.png")
+                    val baseMapLabelBitmap = context.getBitmapFromAssets("markers/RegBubble.png")
                     val defaultIconSize = ActivityStyleHelper.getDefaultIconSize(context)
                     val iconSize = Point2d(defaultIconSize.first, defaultIconSize.second)
                     val layoutSize = Point2d(defaultIconSize.first, defaultIconSize.second)
-                    clusterGen = MarkersClusterGenerator(1, layoutSize, true, bitmap = baseMapLabelBitmap, size = iconSize, baseController = this).also {
+                    clusterGen = MarkersClusterGenerator(1, layoutSize, true, backgroundBitmap = baseMapLabelBitmap, markerSize = iconSize, controller = this).also {
                         addClusterGenerator(it)
                     }
                 }
@@ -244,7 +244,7 @@ class MapViewFragment : BaseFragment(), LoaderExpectant, GetClusterGenerator {
         }
         processLocationTrackingData()
         viewModel.mapSelectedData?.observe(viewLifecycleOwner) { item ->
-            currentBaseMap = MapUtils.processMapStyling(mapFragmentManager, currentBaseMap, item)
+            currentBaseMap = with(MapUtils) { mapFragmentManager.processMapStyling(currentBaseMap, item) }
         }
         viewModel.showActivitiesData.observe(viewLifecycleOwner) { activitiesLoadData ->
             if (L.debug) {
@@ -282,7 +282,7 @@ class MapViewFragment : BaseFragment(), LoaderExpectant, GetClusterGenerator {
             mapFragmentManager.mapController?.animatePositionGeo(it.x.toRadians(), it.y.toRadians(), 0.00007, 0.3)
         }
         viewModel.hidedAssets.observe(viewLifecycleOwner) {
-            mapFragmentManager.hidedAssets = it
+            mapFragmentManager.setHidedAssets(it)
             viewModel.assetLayerData.value?.let { layerInfo ->
                 refreshAssets(layerInfo)
             }

@@ -15,7 +15,7 @@ class MapViewFragmentGetGestureDelegateClosure(private val fragment: MapViewFrag
     : MainMapGestureDelegate(action) {
 
 
-    override fun userDidLongPress(mapController: MapController, selObjs: Array<SelectedObject>?, loc: Point2d?, screenLoc: Point2d?) {
+    override fun userDidLongPress(mapController: MapController?, selObjs: Array<out SelectedObject>?, loc: Point2d?, screenLoc: Point2d?) {
         loc?.apply {
             action.addActivity(
                 Location(geometry = Location.Geometry(Location.GeometryType.POINT, Location.Coordinates(
@@ -25,11 +25,11 @@ class MapViewFragmentGetGestureDelegateClosure(private val fragment: MapViewFrag
         }
     }
 
-    override fun userDidTap(mapControl: MapController, loc: Point2d?, screenLoc: Point2d?) {
+    override fun userDidTap(mapControl: MapController?, loc: Point2d?, screenLoc: Point2d?) {
         userDidSelect(mapControl, arrayOf(), loc, screenLoc)
     }
 
-    override fun userDidSelect(mapControl: MapController, selObjs: Array<out SelectedObject>?, loc: Point2d?, screenLoc: Point2d?) {
+    override fun userDidSelect(mapControl: MapController?, selObjs: Array<out SelectedObject>?, loc: Point2d?, screenLoc: Point2d?) {
         val activitiesData = ArrayList<ActivityFilterData>()
         val vectorObjects = ArrayList<String>()
         val clusters = HashMap<String, SelectedCluster>()
@@ -65,7 +65,7 @@ class MapViewFragmentGetGestureDelegateClosure(private val fragment: MapViewFrag
         fragment.viewModel.selectedObjects(SelectedObjects(activitiesData, loc2d, vectorObjects, clusters, geoEventData), true)
     }
 
-    override fun mapDidMove(mapControl: MapController, corners: Array<out Point3d>?, userMotion: Boolean) {
+    override fun mapDidMove(mapControl: MapController?, corners: Array<out Point3d>?, userMotion: Boolean) {
         if (userMotion){
             val xyz = corners?.get(0)?.run { x + y + z }
             fragment.viewModel.userMovedMap(xyz)

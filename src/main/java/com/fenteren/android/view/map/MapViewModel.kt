@@ -20,15 +20,15 @@ import com.mousebird.maply.Mbr
 import java.io.File
 
 interface MapViewModel: ContentVisibilityHandler {
-    val refreshActivitiesData: MutableLiveData<Array<Mbr>>
-    var mapSelectedData: LiveData<MapDataItem>
-    var mapsDataViewModel: MapsDataMapsViewModel
-    var visualType: ActivitiesLayer.VisualType
-    val visualTypeData: LiveData<ActivitiesLayer.VisualType>
+    val refreshActivitiesData: MutableLiveData<Array<Mbr>?>
+    var mapSelectedData: LiveData<MapDataItem>?
+    var mapsDataViewModel: MapsDataMapsViewModel?
+    var visualType: ActivitiesLayer.VisualType?
+    val visualTypeData: LiveData<ActivitiesLayer.VisualType?>
     val colorsData: LiveData<ProjectColor>
-    val activityTypesData: LiveData<Collection<LinkedActivityTypeNullable>>
-    var activityTypes: Collection<LinkedActivityTypeNullable>
-    val hidedAssets: LiveData<List<String>>
+    val activityTypesData: LiveData<Collection<LinkedActivityTypeNullable>?>
+    var activityTypes: Collection<LinkedActivityTypeNullable>?
+    val hidedAssets: LiveData<List<String>?>
 
     fun refreshActivities(bounds: Array<Mbr>? = null)
     fun addActivity(location: Location)
@@ -42,13 +42,13 @@ interface MapViewModel: ContentVisibilityHandler {
     fun updateGeoEventMarkers(data: UpdateGeoEventInfo)
     fun selectGeoEvent(geoEventInfo: GeoEventInfo)
     fun removeLabel()
-    fun showAssetDialog(assetData: AssetLocationInfo)
+    fun showAssetDialog(assetData: AssetLocationInfo?)
     fun userMovedMap(xyz: Double?)
-    fun assetsDataChanged(info: AssetLayerInfo)
-    var colors: ProjectColor
-    fun showActivityLocation(json: String)
-    fun offlineStyleChanged(styleJson: String)
-    fun offlineTilesChanged(localPath: File)
-    fun setAssetLegendData(legendEntries: List<LegendEntry>)
-    fun setHidedAssets(it: List<String>)
+    fun assetsDataChanged(info: AssetLayerInfo?)
+    var colors: ProjectColor?
+    fun showActivityLocation(json: String?)
+    fun offlineStyleChanged(styleJson: String?)
+    fun offlineTilesChanged(localPath: File?)
+    fun setAssetLegendData(legendEntries: List<LegendEntry>?)
+    fun setHidedAssets(it: List<String>?)
 }

@@ -34,7 +34,7 @@ class MapViewModelImpl @Inject constructor (
         MapViewModel {
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
     }
 
     fun init() {
@@ -43,65 +43,49 @@ class MapViewModelImpl @Inject constructor (
     }
 
     private val colorsLiveData: MutableLiveData<ProjectColor> = MutableLiveData()
-    override fun getColorsData(): MutableLiveData<ProjectColor> = colorsLiveData
-    override fun getColors(): ProjectColor? = getColorsData().value
-    override fun setColors(v: ProjectColor?) {
-        colorsLiveData.postValue(v)
-    }
+    override val colorsData: MutableLiveData<ProjectColor> get() = colorsLiveData
+    override var colors: ProjectColor?
+        get() = colorsData.value
+        set(v) {
+            colorsLiveData.postValue(v)
+        }
 
 
     private val visualTypeLiveData: MutableLiveData<ActivitiesLayer.VisualType?> = MutableLiveData()
-    override fun getVisualTypeData(): MutableLiveData<ActivitiesLayer.VisualType?> = visualTypeLiveData
-    override fun getVisualType(): ActivitiesLayer.VisualType? = getVisualTypeData().value
-    override fun setVisualType(v: ActivitiesLayer.VisualType?) {
-        visualTypeLiveData.postValue(v)
-    }
+    override val visualTypeData: MutableLiveData<ActivitiesLayer.VisualType?> get() = visualTypeLiveData
+    override var visualType: ActivitiesLayer.VisualType?
+        get() = visualTypeData.value
+        set(v) {
+            visualTypeLiveData.postValue(v)
+        }
 
     private val activityTypesLiveData: MutableLiveData<Collection<LinkedActivityTypeNullable>?> =
             MutableLiveData()
 
-    override fun getActivityTypesData(): MutableLiveData<Collection<LinkedActivityTypeNullable>?> =
+    override val activityTypesData: MutableLiveData<Collection<LinkedActivityTypeNullable>?> get() =
             activityTypesLiveData
 
-    override fun getActivityTypes(): Collection<LinkedActivityTypeNullable>? =
-            getActivityTypesData().value
+    override var activityTypes: Collection<LinkedActivityTypeNullable>?
+        get() = activityTypesData.value
+        set(v) {
+            activityTypesLiveData.postValue(v)
+        }
 
+    val initialMapData: MutableLiveData<MapData> = MutableLiveData()
 
-    override fun setActivityTypes(v: Collection<LinkedActivityTypeNullable>?) {
-        activityTypesLiveData.postValue(v)
-    }
+    override var mapsDataViewModel: MapsDataMapsViewModel? = null
 
-    private val initialMapData: MutableLiveData<MapData> = MutableLiveData()
-    fun getInitialMapData(): LiveData<MapData> = initialMapData
-
-    private var mapsDataViewModel: MapsDataMapsViewModel? = null
-    override fun getMapsDataViewModel(): MapsDataMapsViewModel? = mapsDataViewModel
-    override fun setMapsDataViewModel(mapsDataViewModel: MapsDataMapsViewModel?) {
-        this.mapsDataViewModel = mapsDataViewModel
-    }
-
-    private val trackMyLocationData: MutableLiveData<LocationTrackingOption> =
+    val trackMyLocationData: MutableLiveData<LocationTrackingOption> =
             MutableLiveData()
 
-    fun getTrackMyLocationData(): LiveData<LocationTrackingOption> = trackMyLocationData
+    val gotoWorkAreaData: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val gotoWorkAreaData: MutableLiveData<Boolean> = MutableLiveData()
+    override var mapSelectedData: LiveData<MapDataItem>? = null
 
-    fun getGotoWorkAreaData(): LiveData<Boolean> = gotoWorkAreaData
+    val showActivitiesData: MutableLiveData<ActivitiesData> = MutableLiveData()
 
-    private var mapSelectedData: LiveData<MapDataItem>? = null
-    override fun getMapSelectedData(): LiveData<MapDataItem>? = mapSelectedData
+    val assetLayerData: MutableLiveData<AssetLayerInfo?> = MutableLiveData()
 
-    private val showActivitiesData: MutableLiveData<ActivitiesData> = MutableLiveData()
-    fun getShowActivitiesData(): LiveData<ActivitiesData> = showActivitiesData
-
-    private val assetLayerData: MutableLiveData<AssetLayerInfo?> = MutableLiveData()
-    fun getAssetLayerData(): LiveData<AssetLayerInfo?> = assetLayerData
-
-
-    override fun setMapSelectedData(mapSelectedData: LiveData<MapDataItem>?) {
-        this.mapSelectedData = mapSelectedData
-    }
 
     override fun setAssetLegendData(legendEntries: List<LegendEntry>?)
     {
@@ -122,10 +106,9 @@ class MapViewModelImpl @Inject constructor (
     }
 
     private val offlineTilesData: MutableLiveData<File?> = MutableLiveData()
-    fun getOfflineTileData(): LiveData<File?> = offlineTilesData
+    val offlineTileData: LiveData<File?> get() = offlineTilesData
 
-    private val offlineStyleData: MutableLiveData<String?> = MutableLiveData()
-    fun getOfflineStyleData(): LiveData<String?> = offlineStyleData
+    val offlineStyleData: MutableLiveData<String?> = MutableLiveData()
 
     override fun offlineTilesChanged(localPath: File?) {
         offlineTilesData.postValue(localPath)
@@ -139,8 +122,7 @@ class MapViewModelImpl @Inject constructor (
         showLocationActivityData.postValue(json)
     }
 
-    private val showLocationActivityData: MutableLiveData<String> = MutableLiveData()
-    fun getShowLocationActivityData(): LiveData<String> = showLocationActivityData
+    val showLocationActivityData: MutableLiveData<String> = MutableLiveData()
 
 
     override fun trackMyLocation(track: LocationTrackingOption) {
@@ -178,57 +160,50 @@ class MapViewModelImpl @Inject constructor (
     }
 
     private val hidedAssetLayerData : MutableLiveData<List<String>?> = MutableLiveData()
-    override fun getHidedAssets(): LiveData<List<String>?>
-    {
-        return hidedAssetLayerData;
-    }
+    override val hidedAssets: LiveData<List<String>?>
+        get() {
+            return hidedAssetLayerData;
+        }
 
     //region Refresh Activities
-    private val refreshActivitiesData: MutableLiveData<Array<Mbr>?> = MutableLiveData()
-    override fun getRefreshActivitiesData(): MutableLiveData<Array<Mbr>?> = refreshActivitiesData
+    override val refreshActivitiesData: MutableLiveData<Array<Mbr>?> = MutableLiveData()
 
     override fun refreshActivities(bounds: Array<Mbr>?) {
         refreshActivitiesData.postValue(bounds)
     }
     //endregion
 
-    private val showAssetLocationData: MutableLiveData<Point2?> = MutableLiveData()
-    fun getShowAssetLocationData(): LiveData<Point2?> = showAssetLocationData
+    val showAssetLocationData: MutableLiveData<Point2> = MutableLiveData()
 
     override fun showAssetLocation(point: Point2) {
         showAssetLocationData.postValue(point)
     }
 
-    private val assetLocationInfoData: MutableLiveData<AssetLocationInfo?> = MutableLiveData()
-    fun getAssetLocationInfoData(): LiveData<AssetLocationInfo?> = assetLocationInfoData
+    val assetLocationInfoData: MutableLiveData<AssetLocationInfo?> = MutableLiveData()
 
     override fun showAssetDialog(assetData: AssetLocationInfo?) {
         assetLocationInfoData.postValue(assetData)
     }
 
-    private val gotoMyLocationData: MutableLiveData<LocationData?> = MutableLiveData()
-    fun getGotoMyLocationData(): LiveData<LocationData?> = gotoMyLocationData
+    val gotoMyLocationData: MutableLiveData<LocationData> = MutableLiveData()
 
     override fun gotoMyLocation(locationData: LocationData) {
         gotoMyLocationData.postValue(locationData)
     }
 
-    private val updateGeoEventMarkersData: MutableLiveData<UpdateGeoEventInfo?> = MutableLiveData()
-    fun getUpdateGeoEventMarkersData(): LiveData<UpdateGeoEventInfo?> = updateGeoEventMarkersData
+    val updateGeoEventMarkersData: MutableLiveData<UpdateGeoEventInfo> = MutableLiveData()
 
     override fun updateGeoEventMarkers(data: UpdateGeoEventInfo) {
         updateGeoEventMarkersData.postValue(data)
     }
 
-    private val removeLabelData: MutableLiveData<Boolean> = MutableLiveData()
-    fun getRemoveLabelData(): LiveData<Boolean> = removeLabelData
+    val removeLabelData: MutableLiveData<Boolean> = MutableLiveData()
 
     override fun removeLabel() {
         removeLabelData.postValue(true)
     }
 
-    private val selectGeoEventData: MutableLiveData<GeoEventInfo?> = MutableLiveData()
-    fun getSelectGeoEventData(): LiveData<GeoEventInfo?> = selectGeoEventData
+    val selectGeoEventData: MutableLiveData<GeoEventInfo?> = MutableLiveData()
 
     override fun selectGeoEvent(geoEventInfo: GeoEventInfo) {
         selectGeoEventData.postValue(geoEventInfo)

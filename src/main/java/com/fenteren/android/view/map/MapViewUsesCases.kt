@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.fenteren.android.view.map
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -45,21 +47,21 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class MapViewUsesCases @Inject constructor(
-    private val repository: Repository,
-    private val communicationService: FragmentsCommunicationService,
+    internal val repository: Repository,
+    internal val communicationService: FragmentsCommunicationService,
     private val navigation: AppNavigation,
-    private val mapper: ObjectMapper,
+    internal val mapper: ObjectMapper,
     private val assetsService: AssetsService,
     private val appPreferences: ApplicationPreferences,
-    private val locationService: LocationService,
-    private val licenseFeatureInfo: LicenseFeatureInfo,
+    internal val locationService: LocationService,
+    internal val licenseFeatureInfo: LicenseFeatureInfo,
     osFunctions: OsFunctions
 ) : MapsUseCasesBase(
     repository, osFunctions, communicationService
 ) {
 
     lateinit var viewModel: MapViewModel
-    private lateinit var currentState: SortAndFilterActivitiesState
+    internal var currentState: SortAndFilterActivitiesState? = null
 
     private val showedGeoEvents = HashMap<String, GeoEventInfo>()
     private var assetFile: MapDownloadDataWithDownloadState? = null
@@ -71,8 +73,8 @@ class MapViewUsesCases @Inject constructor(
     fun loadProjectMapData() {
         viewModel.viewModelScope().launch {
             val id = communicationService.currentProjectIdShow
-            repository.getProjectInfo(id)?.colors?.let(viewModel::setColors)
-            repository.getLinkedActivityTypes(id)?.let(viewModel::setActivityTypes)
+            repository.getProjectInfo(id)?.colors?.let { viewModel.colors = it }
+            repository.getLinkedActivityTypes(id)?.let { viewModel.activityTypes = it }
             repository.getInitialMapDataForProject(id)?.let(viewModel::sendInitialData)
             getAssetFiles(id)?.lastOrNull()?.let {
                 assetFile = it
@@ -83,9 +85,7 @@ class MapViewUsesCases @Inject constructor(
                 updateAssetInfo()
             }
             viewModel.mapsDataViewModel?.itemChoice(getCurrentMapType())
-            communicationService.hidedAssetLegendsFlow.state.collect {
-                viewModel.hidedAssetLegendsChanged(it)
-            }
+            communicationService.hidedAssetLegendsFlow.state.collect(MapViewUsesCasesLoadProjectMapDataInvokeSuspendInlinedCollectClosure1x1(this@MapViewUsesCases))
         }
     }
 
@@ -96,7 +96,7 @@ class MapViewUsesCases @Inject constructor(
     }
 
     private fun updateAssetInfo() {
-        val token = appPreferences.token
+        val token = appPreferences.getToken()
         viewModel.assetsDataChanged(
             assetFile?.let { assetStyle?.let { style -> AssetLayerInfo(style, it, token) } }
         )
@@ -105,19 +105,13 @@ class MapViewUsesCases @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     fun subscribeEvents() {
         viewModel.viewModelScope().launch {
-            communicationService.gotoMyLocationChannel.events.collect {
-                viewModel.setLocationTrackingOption(it)
-            }
+            communicationService.gotoMyLocationChannel.events.collect(MapViewUsesCasesSubscribeEventsInvokeSuspendInlinedCollectClosure1x1(this@MapViewUsesCases))
         }
         viewModel.viewModelScope().launch {
-            communicationService.lastThemeFlow.state.collect {
-                viewModel.setTheme(it)
-            }
+            communicationService.lastThemeFlow.state.collect(MapViewUsesCasesSubscribeEventsInvokeSuspendInlinedCollectClosure2x1(this@MapViewUsesCases))
         }
         viewModel.viewModelScope().launch {
-            communicationService.gotoWorkAreaChannel.events.collect {
-                viewModel.gotoWorkArea()
-            }
+            communicationService.gotoWorkAreaChannel.events.collect(MapViewUsesCasesSubscribeEventsInvokeSuspendInlinedCollectClosure3x1(this@MapViewUsesCases))
         }
         communicationService.mainMapShowActivityInfoChannel.asFlow().onEach { data ->
             data.activityBaseId?.let { viewModel.showActivityLocation(repository.getLastActivityItem(it)?.locationAsGeojsonFeature) }
@@ -148,10 +142,7 @@ class MapViewUsesCases @Inject constructor(
                 }
         }?.launchIn(viewModel.viewModelScope())
         viewModel.viewModelScope().launch {
-            communicationService.globalFilterFlow.state.collect {
-                currentState = it
-                callRefreshActivities()
-            }
+            communicationService.globalFilterFlow.state.collect(ActivitiesFilterCollector(this@MapViewUsesCases))
         }
         communicationService.activitySavedChannel.asFlow().onEach {
             callRefreshActivities()
@@ -160,12 +151,10 @@ class MapViewUsesCases @Inject constructor(
             viewModel.showAssetDialog(it)
         }.launchIn(viewModel.viewModelScope())
         viewModel.viewModelScope().launch {
-            communicationService.closeGeoEventDetailsFlow.events.collect {
-                if (it) viewModel.closeGeoEventDetails()
-            }
+            communicationService.closeGeoEventDetailsFlow.events.collect(MapViewUsesCasesSubscribeEventsInvokeSuspendInlinedCollectClosure12x1(this@MapViewUsesCases))
         }
         if (!licenseFeatureInfo.isEnabled(EnableFeature.WORK_AREA)) {
-            locationService.getLocationData()?.let(viewModel::gotoMyLocation)
+            locationService.locationData?.let(viewModel::gotoMyLocation)
         }
         repository.getGeoEvents(projectId)?.onEach {
             val showedEventsCopy = HashMap(showedGeoEvents)
@@ -214,11 +203,11 @@ class MapViewUsesCases @Inject constructor(
         var selectedItems: SelectedObjects? = null
         var res: List<ActivityFilterData>? = null
         try {
-            val state = communicationService.globalSortFilterState
+            val state = communicationService.getGlobalSortFilterState()
             state.rect = rect
             state.limit = limit ?: 0
             selectedItems = communicationService.getSelectedMapObjects()
-            res = if (communicationService.globalSortFilterState.none) {
+            res = if (communicationService.getGlobalSortFilterState().none) {
                 emptyList()
             } else {
                 repository.getActivities(communicationService.currentProjectIdShow, state)
@@ -251,18 +240,13 @@ class MapViewUsesCases @Inject constructor(
             curSelBound?.addPoint(point)
         }
         listOfNotNull(curSelBound, prevSelBound).takeIf { it.isNotEmpty() }?.let {
-            viewModel.refreshActivities(*it.toTypedArray())
+            viewModel.refreshActivities(it.toTypedArray())
         }
         prevSelBound = curSelBound
     }
 
     fun selectedObjects(selectedObjects: SelectedObjects, isActionOnMap: Boolean) {
-        viewModel.viewModelScope().launch {
-            refreshActivitySelection(selectedObjects)
-            if (isActionOnMap) {
-                retrieveSelectedMapAssetsAndShareTheState(selectedObjects)
-            }
-        }
+        viewModel.viewModelScope().launch(block = MapViewUsesCasesSelectedObjectsClosure(selectedObjects, this, isActionOnMap))
     }
 
     fun addActivity(location: Location) {
@@ -272,7 +256,7 @@ class MapViewUsesCases @Inject constructor(
                     orgKey = orgKey,
                     projectId = projectId,
                     projectKey = projectKey,
-                    geolocation = mapper.writeValueAsString(location)
+                    defaultLocationJson = mapper.writeValueAsString(location)
                 )
             }
             .run(navigation::showEditActivityScreen)
@@ -298,7 +282,7 @@ class MapViewUsesCases @Inject constructor(
         }
     }
 
-    fun setAssetLegendData(legendEntries: List<LegendEntry>) {
+    fun setAssetLegendData(legendEntries: List<LegendEntry>?) {
         communicationService.assetLegendsFlow.update(legendEntries)
     }
 

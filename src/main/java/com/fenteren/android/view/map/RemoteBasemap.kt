@@ -41,7 +41,7 @@ class RemoteBasemap (
         /**
          * Default basemaps. Be aware that the unit of importance is [baseImportance].
          */
-        val DefaultBasemaps = arrayOf(
+        val defaultBasemaps = arrayOf(
                 RemoteBasemap("Streets 1", "maptiler_basic.json", null, baseImportance * 4,
                     -1, -1),
                 RemoteBasemap("Streets 2", "maptiler_streets.json", null, baseImportance * 4,
@@ -54,6 +54,6 @@ class RemoteBasemap (
                     -1, -1)
         )
 
-        val MapboxToken = "YOUR_MAPBOX_TOKEN"
+        val mapboxToken = "YOUR_MAPBOX_TOKEN"
     }
 }

@@ -72,7 +72,7 @@ class EditLocationFragment : RotatableBaseFragment(), FragmentInjectable {
             val dialogState = bundle.getParcelable<DialogState>("data")
             val manualInputSelected = dialogState?.state == State.NO
             val mapViewFragment = getMapViewFragment() as? EditMapFragment
-            mapViewFragment?.viewModel?.setUpdateLineByDevicePosition(manualInputSelected)
+            mapViewFragment?.viewModel?.updateLineByDevicePosition = manualInputSelected
             val newState = if (manualInputSelected) EditLocationState.MOVEMENT else EditLocationState.DRAWING
             viewModel.updateState(newState)
         }
@@ -89,13 +89,12 @@ class EditLocationFragment : RotatableBaseFragment(), FragmentInjectable {
             viewModel.onBackPressed({
                 YesNoDialog.newInstance(
                     title = getString(R.string.unsaved_changes),
-                    message = getString(R.string.unsaved_changes_message),
-                    requestKey = DIALOG_DISCARD_CHANGES,
-                    stateInOut = true,
-                    yesTitle = getString(R.string.continue_editing),
-                    noTitle = getString(R.string.discard_changes),
+                    content = getString(R.string.unsaved_changes_message),
+                    dialogId = DIALOG_DISCARD_CHANGES,
+                    noButtonText = getString(R.string.continue_editing),
+                    yesButtonText = getString(R.string.discard_changes),
                     cancelable = true,
-                    negativeAction = EditLocationFragmentOnBackPressedDialogClosure1x1(this@EditLocationFragment)
+                    cancelAction = EditLocationFragmentOnBackPressedDialogClosure1x1(this@EditLocationFragment)
                 ).show(parentFragmentManager, null)
             }, {
                 clear()
@@ -131,7 +130,7 @@ class EditLocationFragment : RotatableBaseFragment(), FragmentInjectable {
             viewModel.actionLiveData.value = Action.NOTHING
         }
         viewModel.onInit(activityViewModel.activityLiveData.value!!.item!!)
-        viewModel.showMessageLiveData.observe(viewLifecycleOwner) {
+        viewModel.getShowMessageLiveData().observe(viewLifecycleOwner) {
             showMessage(it.title, it.message, it.buttonText)
         }
         viewModel.showNoInternetDialog.observe(viewLifecycleOwner) {
@@ -185,16 +184,15 @@ class EditLocationFragment : RotatableBaseFragment(), FragmentInjectable {
             val countOfPoints = activityViewModel.countOfPoints()
             if (countOfPoints !in 0 .. 1) {
                 viewModel.updateState(EditLocationState.DRAWING)
-            }else if(!activityViewModel.isEdit){
+            }else if(!activityViewModel.isEdit()){
                 YesNoDialog.newInstance(
                     title = getString(R.string.record_or_draw_title),
-                    message = getString(R.string.record_or_draw),
-                    requestKey = DIALOG_LOC_TYPE,
-                    stateInOut = false,
-                    yesTitle = getString(R.string.record_or_draw_rec),
-                    noTitle = getString(R.string.record_or_draw_draw),
+                    content = getString(R.string.record_or_draw),
+                    dialogId = DIALOG_LOC_TYPE,
+                    noButtonText = getString(R.string.record_or_draw_rec),
+                    yesButtonText = getString(R.string.record_or_draw_draw),
                     cancelable = true,
-                    positiveAction = {
+                    cancelAction = {
                         onBackPressed()
                     }
                 ).show(parentFragmentManager, null)
@@ -290,7 +288,7 @@ class EditLocationFragment : RotatableBaseFragment(), FragmentInjectable {
                     }
 
                 requireView().findViewById<TextView>(R.id.actionButton).text = when (viewModel.stateEditing.value) {
-                    EditLocationState.MOVEMENT -> if (viewModel.isMovingStarted) getString(R.string.continue_str) else getString(R.string.start_recording)
+                    EditLocationState.MOVEMENT -> if (viewModel.isMovingStarted()) getString(R.string.continue_str) else getString(R.string.start_recording)
                     EditLocationState.DRAWING -> getString(R.string.stop_drawing)
                     else -> getString(R.string.continue_str)
                 }
@@ -343,7 +341,7 @@ class EditLocationFragment : RotatableBaseFragment(), FragmentInjectable {
     }
 
     private fun showLocationHints(data: List<Candidates>?) {
-        val geoPoints = data?.map(::toGeocodePointItem)
+        val geoPoints = data?.map(Candidates::toGeocodePointItem)
         requireView().findViewById<RecyclerView>(R.id.searchItems).isVisible = geoPoints.isNullOrEmpty().not()
         requireView().findViewById<RecyclerView>(R.id.searchItems).adapter = GeoPointAdapter(geoPoints) {
             viewModel.locationHintItemChoosen(it)

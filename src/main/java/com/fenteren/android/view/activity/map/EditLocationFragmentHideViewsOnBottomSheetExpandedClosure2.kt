@@ -5,7 +5,7 @@ import android.view.View
 
 import com.fenteren.android.widgets.ViewUtils
 
-class EditLocationFragmentHideViewsOnBottomSheetExpandedClosure2 internal constructor(private val viewsToHide: Array<View>) : ViewUtils.BaseAnimatorListener() {
+class EditLocationFragmentHideViewsOnBottomSheetExpandedClosure2 internal constructor(private val viewsToHide: Array<out View>) : ViewUtils.BaseAnimatorListener() {
     override fun onAnimationEnd(animation: Animator) {
         viewsToHide.forEach {
             it.visibility = View.INVISIBLE

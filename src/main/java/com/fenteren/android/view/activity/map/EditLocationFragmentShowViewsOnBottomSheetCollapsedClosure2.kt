@@ -5,7 +5,7 @@ import android.view.View
 
 import com.fenteren.android.widgets.ViewUtils
 
-class EditLocationFragmentShowViewsOnBottomSheetCollapsedClosure2 internal constructor(private val viewsToShow: Array<View>) : ViewUtils.BaseAnimatorListener() {
+class EditLocationFragmentShowViewsOnBottomSheetCollapsedClosure2 internal constructor(private val viewsToShow: Array<out View>) : ViewUtils.BaseAnimatorListener() {
     override fun onAnimationStart(animation: Animator) {
         viewsToShow.forEach {
             it.alpha = 0f

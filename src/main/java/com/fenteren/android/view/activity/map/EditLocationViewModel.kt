@@ -14,8 +14,8 @@ interface EditLocationViewModel: ContentVisibilityHandler {
     val positionData: LiveData<LocationTrackerPoint>
     val stateEditing: LiveData<EditLocationState>
 
-    override fun workAreaShow() : Boolean
-    override fun deletePointShow() : Boolean
+    fun workAreaShow() : Boolean
+    fun deletePointShow() : Boolean
     fun updateState(state: EditLocationState)
     fun onInit(activityItem: com.fenteren.android.repository.database.entity.Activity)
     fun userMovedMap(xyz: Double?)

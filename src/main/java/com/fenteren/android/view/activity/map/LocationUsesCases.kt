@@ -22,7 +22,7 @@ class LocationUsesCases @Inject constructor(
 
     fun sendMapMessage(event: MapEvent) {
         viewModel.viewModelScope().launch {
-            communicationService.getMapEventBus().postEvent(event)
+            communicationService.mapEventBus.postEvent(event)
         }
     }
 

@@ -4,8 +4,8 @@ import com.fenteren.android.service.MapEvent
 import com.fenteren.android.view.ContentVisibilityHandler
 
 interface LocationViewModel: ContentVisibilityHandler {
-    override fun deletePointShow() : Boolean
-    override fun workAreaShow(): Boolean
+    fun deletePointShow() : Boolean
+    fun workAreaShow(): Boolean
     fun sendMapMessage(event: MapEvent)
     fun onBackPressed()
 }

@@ -56,7 +56,7 @@ class ShowLocationFragment : BaseFragment(), FragmentInjectable {
 
         Utils.marginViewByStatusBar(topSpace)
         disableMapDownloadsItem()
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(
+        viewModel = ViewModelProvider(this, viewModelFactory).get(
             LocationViewModelImpl::class.java
         )
 

@@ -38,7 +38,7 @@ class BottomSheetMapDataFragment : RotatableBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel =
-            ViewModelProvider(this, getViewModelFactory()).get(BottomSheetMapDataViewModelImpl::class.java)
+            ViewModelProvider(this, viewModelFactory).get(BottomSheetMapDataViewModelImpl::class.java)
 
         pagerAdapter = MapsDataPagerAdapter(childFragmentManager)
         requireView().findViewById<ViewPager2>(R.id.viewPager).apply {

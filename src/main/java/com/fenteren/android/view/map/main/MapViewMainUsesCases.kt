@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.fenteren.android.view.map.main
 
 import androidx.lifecycle.LiveData
@@ -97,7 +99,7 @@ class MapViewMainUsesCases @Inject constructor(
                 it?.let {
                     mapViewMainViewModel.showBottomSheet(!it)
 
-                    val filtersApplied = isDefault(communicationService.globalSortFilterState).not()
+                    val filtersApplied = communicationService.getGlobalSortFilterState().isDefault().not()
 
                     when {
                         it -> showResultButton(filtersApplied) //show filters button
@@ -113,7 +115,7 @@ class MapViewMainUsesCases @Inject constructor(
 
 
 
-        if (!isDefault(communicationService.globalSortFilterState)) {
+        if (!communicationService.getGlobalSortFilterState().isDefault()) {
             searchLayerShow = true
             mapViewMainViewModel.showSearchLayer(true)
         }
@@ -153,16 +155,15 @@ class MapViewMainUsesCases @Inject constructor(
     fun gotoWorkAreaClick() {
         onNewTrackingOption(LocationTrackingOption.STOP_TRACKING)
         mapViewMainViewModel.viewModelScope().launch{
-            communicationService.gotoWorkAreaChannel.postEvent(null)
+            communicationService.gotoWorkAreaChannel.postEvent(Unit)
         }
 
     }
 
     fun flaggedClick() {
         mapViewMainViewModel.setBottomSheetState(BottomSheetBehaviourState.STATE_HALF_EXPANDED)
-        val state = changeSort(
-            communicationService.globalSortFilterState,
-            applicationPreferences.sortActivities
+        val state = communicationService.getGlobalSortFilterState().changeSort(
+            applicationPreferences.getSortActivities()
         )
         state.flagged = true
         communicationService.setFiltersGlobalState(state)
@@ -170,9 +171,8 @@ class MapViewMainUsesCases @Inject constructor(
 
     fun starredClick() {
         mapViewMainViewModel.setBottomSheetState(BottomSheetBehaviourState.STATE_HALF_EXPANDED)
-        val state = changeSort(
-            communicationService.globalSortFilterState,
-            applicationPreferences.sortActivities
+        val state = communicationService.getGlobalSortFilterState().changeSort(
+            applicationPreferences.getSortActivities()
         )
         state.starred = true
         communicationService.setFiltersGlobalState(state)
@@ -210,7 +210,7 @@ class MapViewMainUsesCases @Inject constructor(
 
     private fun checkTracking() {
 
-        userTrackingWork = switchTracking(userTrackingWork)
+        userTrackingWork = userTrackingWork.switchTracking()
 
         mapViewMainViewModel.viewModelScope().launch {
             communicationService.gotoMyLocationChannel.postEvent(userTrackingWork)
@@ -231,7 +231,7 @@ class MapViewMainUsesCases @Inject constructor(
     fun mapMoreFiltersClick() {
         navigation.showFiltersDialog(
             communicationService.currentProjectIdShow,
-            communicationService.globalSortFilterState
+            communicationService.getGlobalSortFilterState()
         )
     }
 
@@ -249,7 +249,7 @@ class MapViewMainUsesCases @Inject constructor(
             communicationService.changeMapMainSearchChannel.send(search)
         }
 
-        communicationService.globalSortFilterState.apply {
+        communicationService.getGlobalSortFilterState().apply {
             searchString = search
             communicationService.setFiltersGlobalState(this)
         }
@@ -274,7 +274,7 @@ class MapViewMainUsesCases @Inject constructor(
                 searchLayerShow = false
                 mapViewMainViewModel.showSearchLayer(false)
 
-                if (!isDefault(communicationService.globalSortFilterState)) {
+                if (!communicationService.getGlobalSortFilterState().isDefault()) {
                     showResultButton(true)
                 }
                 true

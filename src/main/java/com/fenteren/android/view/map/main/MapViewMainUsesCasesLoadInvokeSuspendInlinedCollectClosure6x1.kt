@@ -13,13 +13,13 @@ class MapViewMainUsesCasesLoadInvokeSuspendInlinedCollectClosure6x1(private val 
             if (cases.currentState != state) {
                 cases.currentState = state.copy()
                 if (cases.communicationService.showMapSearchData) {
-                    cases.searchLayerShow = !state.isDefault or cases.communicationService.oneShotShowMapSearchData
+                    cases.searchLayerShow = !state.isDefault() or cases.communicationService.oneShotShowMapSearchData
                 }
                 cases.communicationService.oneShotShowMapSearchData = false
                 cases.mapViewMainViewModel.viewModelScope().launch {
                     cases.communicationService.changeMapMainSearchChannel.send(state.searchString)
                 }
-                cases.showSearchData(state)
+                with(cases) { state.showSearchData() }
                 cases.shortFiltersViewModel.applyState(state.copy())
                 if (!state.none && !cases.communicationService.disableShowSearchListOnMap) {
                     cases.mapViewMainViewModel.showSearchLayer(cases.searchLayerShow)

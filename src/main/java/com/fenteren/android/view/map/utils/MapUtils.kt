@@ -21,8 +21,8 @@ import java.io.File
          checkIfMapStyleShouldBeChanged(currentStyle, newStylingData) {
              if (dataItem == MapDataItems.OFFLINE_STREETS) {
                  if (!newStylingData.offlineMapDownloadPath.isNullOrEmpty()) {
-                     offlineTiles = File(newStylingData.offlineMapDownloadPath)
-                     offlineStyle = newStylingData.offlineStyleData
+                     setOfflineTiles(File(newStylingData.offlineMapDownloadPath))
+                     setOfflineStyle(newStylingData.offlineStyleData)
                  }
              }
              setupMap(dataItem)

@@ -29,7 +29,7 @@ class ActivityEditMapFragment : BaseActivityMapFragment() {
         }
     }
 
-    override fun locationUpdated(location: LocationTrackerPoint) {
+    override fun locationUpdated(location: LocationTrackerPoint?) {
         super.locationUpdated(location)
         viewModel.positionUpdated(location)
         viewModelEditLocation.positionUpdated(location)

@@ -12,7 +12,7 @@ open class ActivityMapGestureDelegate(val action: ActivityMapGestureAction) : Ba
 
     override fun userDidLongPress(
         mapController: MapController?,
-        selObjs: Array<SelectedObject>?,
+        selObjs: Array<out SelectedObject>?,
         loc: Point2d?,
         screenLoc: Point2d?
     ) {
@@ -21,7 +21,7 @@ open class ActivityMapGestureDelegate(val action: ActivityMapGestureAction) : Ba
         }
     }
 
-    override fun mapDidMove(mapControl: MapController?, corners: Array<Point3d>?, userMotion: Boolean) {
+    override fun mapDidMove(mapControl: MapController?, corners: Array<out Point3d>?, userMotion: Boolean) {
         if (userMotion) {
             action.userMovedMap(corners?.get(0)?.run { x + y + z })
         }

@@ -20,7 +20,7 @@ import java.io.File
 import java.util.UUID
 
 interface ActivityMapViewModel : ContentVisibilityHandler {
-    val currentLocation: LocationData
+    fun getCurrentLocation(): LocationData?
     var updateLineByDevicePosition: Boolean
     var startUpdateByDevicePosition: Boolean?
 
@@ -28,27 +28,27 @@ interface ActivityMapViewModel : ContentVisibilityHandler {
     val activityLocationData: MutableLiveData<ActivityInfoLocationEvent>
     val locationData: MutableLiveData<LocationData>
     val liveMapData: MutableLiveData<MapData>
-    fun getselectedPoints(): MutableLiveData<ArrayList<Point2>?>
+    fun getselectedPoints(): MutableLiveData<ArrayList<Point2>>
 
-    val showActivitiesData: LiveData<ActivitiesData>
-    val assetLayerData: LiveData<AssetLayerInfo>
+    val showActivitiesData: LiveData<ActivitiesData?>
+    val assetLayerData: LiveData<AssetLayerInfo?>
     val offlineTileData: LiveData<File?>
     val offlineStyleData: LiveData<String?>
 
-    val mapSelectedTabLiveData: LiveData<MapDataItem>
+    val mapSelectedTabLiveData: LiveData<MapDataItem>?
 
     fun loadActivities(toTileId: TileId, id: UUID, rect: Rect, limit: Int?): Job?
 
-    fun initActivity(info: ActivityInfo)
+    fun initActivity(info: ActivityInfo?)
     fun initMapSelectedTabLiveData(mapData: LiveData<MapDataItem>)
     fun setDefaultMap(mapManager: MapFragmentManager)
     fun setNeedAssets(value: Boolean)
 
-    fun assetsDataChanged(info: AssetLayerInfo)
+    fun assetsDataChanged(info: AssetLayerInfo?)
     fun sendInitialData(mapData: MapData)
-    fun positionUpdated(location: LocationTrackerPoint)
-    fun setAssetLegendData(legends: List<LegendEntry>)
-    fun updateByLocation(locationData: LocationData)
+    fun positionUpdated(location: LocationTrackerPoint?)
+    fun setAssetLegendData(legends: List<LegendEntry>?)
+    fun updateByLocation(locationData: LocationData?)
     fun showActivities(activitiesData: ActivitiesData)
     fun offlineTilesChanged(localPath: File?)
     fun offlineStyleChanged(styleJson: String?)
@@ -57,7 +57,7 @@ interface ActivityMapViewModel : ContentVisibilityHandler {
 
     fun showProjectArea()
     fun showWorkAreaClick()
-    fun onPointSelected(point: Point2, moveAfterRelocation: Boolean)
+    fun onPointSelected(point: Point2?, moveAfterRelocation: Boolean)
     fun deletePointClick()
     fun gotoMyLocationClick()
 }

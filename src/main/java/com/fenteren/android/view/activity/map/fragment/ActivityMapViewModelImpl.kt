@@ -55,7 +55,7 @@ class ActivityMapViewModelImpl @Inject constructor(
     private val offlineStyleLiveData: MutableLiveData<String?> = MutableLiveData()
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
         usesCases.onInit()
     }
 
@@ -108,7 +108,7 @@ class ActivityMapViewModelImpl @Inject constructor(
         usesCases.updateLocation(selectedPoints.value, false)
     }
 
-    override fun setAssetLegendData(legends: List<LegendEntry?>?) {
+    override fun setAssetLegendData(legends: List<LegendEntry>?) {
         usesCases.setAssetLegendData(legends)
     }
 

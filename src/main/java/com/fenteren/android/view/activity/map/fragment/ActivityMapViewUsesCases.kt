@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.fenteren.android.view.activity.map.fragment
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -79,9 +81,9 @@ class ActivityMapViewUsesCases
             val assetStyleData = assetStyle
             val assetLayerInfo = if (assetFileData != null && assetStyleData != null) {
                 AssetLayerInfo(
-                    assetStyle = assetStyleData,
-                    assetFile = assetFileData,
-                    assetToken = assetToken
+                    style = assetStyleData,
+                    tileFile = assetFileData,
+                    token = assetToken
                 )
             } else {
                 null
@@ -100,7 +102,7 @@ class ActivityMapViewUsesCases
     suspend fun updateOfflineData(projectId: String?) {
         val projectDataId = projectId ?: this.projectId ?: return
         viewModel.offlineTilesChanged(repository.getMapDownloadsDataWithDownloadStateLast(projectDataId)
-            ?.firstOrNull { it.isCompletedBasemapTiles()}
+            ?.firstOrNull { isCompletedBasemapTiles(it) }
             ?.localPath
             ?.let {
                 File(it)
@@ -115,7 +117,7 @@ class ActivityMapViewUsesCases
         viewModel.updateByLocation(getCurrentLocation())
     }
 
-    fun getCurrentLocation(): LocationData = locationService.getLocationData()
+    fun getCurrentLocation(): LocationData? = locationService.locationData
 
     fun updateLocation(locations: ArrayList<Point2>?, moveAfterRelocation: Boolean) {
         val event = viewModel.activityLocationData.value
@@ -208,9 +210,9 @@ class ActivityMapViewUsesCases
         }
     }
 
-    override fun viewModelScope(): CoroutineScope = viewModel.viewModelScope()
+    fun viewModelScope(): CoroutineScope = viewModel.viewModelScope()
 
-    override fun action(event: MapEvent?, shouldTrack: Boolean) {
+    fun action(event: MapEvent?, shouldTrack: Boolean) {
         when (event) {
             MapEvent.SHOW_PROJECT -> showProjectArea()
             MapEvent.SHOW_MY_LOCATION -> gotoMyLocationClick()

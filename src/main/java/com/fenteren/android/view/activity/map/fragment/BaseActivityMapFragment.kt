@@ -49,7 +49,7 @@ abstract class BaseActivityMapFragment : BaseFragment(), LoaderExpectant, GetClu
     protected lateinit var mapManager: MapFragmentManager
     lateinit var viewModel: ActivityMapViewModel
 
-    abstract val gestureDelegate: MapController.GestureDelegate?
+    abstract fun getGestureDelegate(): MapController.GestureDelegate?
 
     @Inject
     lateinit var fragmentsCommunicationService: FragmentsCommunicationService
@@ -80,7 +80,7 @@ abstract class BaseActivityMapFragment : BaseFragment(), LoaderExpectant, GetClu
         inState: Bundle?
     ): View? {
         mapManager = MapFragmentManagerImpl(
-            requireContext(), this, gestureDelegate, mapper, fragmentsCommunicationService, this,
+            requireContext(), this, getGestureDelegate(), mapper, fragmentsCommunicationService, this,
             osFunctions
         )
 
@@ -112,7 +112,7 @@ abstract class BaseActivityMapFragment : BaseFragment(), LoaderExpectant, GetClu
         )[MapsDataMapsViewModelImpl::class.java].itemChoiceData)
         
         viewModel.mapSelectedTabLiveData?.observe(viewLifecycleOwner) { item->
-            currentBaseMap = MapUtils.processMapStyling(mapManager, currentBaseMap, item)
+            currentBaseMap = with(MapUtils) { mapManager.processMapStyling(currentBaseMap, item) }
         }
     }
 
@@ -177,16 +177,15 @@ abstract class BaseActivityMapFragment : BaseFragment(), LoaderExpectant, GetClu
                 if (mbr != null) {
                     activityLocation = mbr.middle()
 
-                    mapController.gotoArea(mbr, null, marginOfError = 0.00007)
+                    mapController.gotoArea(mbr, null, defHeight = 0.00007)
                     locationUpdated(trackerDelegate.deviceLocation)
                 }
             }
         }
     }
 
-    override fun getClusterGenerator(): MarkersClusterGenerator? {
-        return null
-    }
+    override val clusterGenerator: MarkersClusterGenerator?
+        get() = null
 
     protected open fun locationUpdated(location: LocationTrackerPoint?) {
         if (activityLocationChecked) {
@@ -205,13 +204,13 @@ abstract class BaseActivityMapFragment : BaseFragment(), LoaderExpectant, GetClu
                 mapController.animatePositionGeo(
                     my.x,
                     my.y,
-                    animationTimeSeconds = 0.5
+                    0.00007, 0.5
                 )
             } else {
                 if (activityLocation?.x == 0.0 && activityLocation?.y == 0.0
                 ) mapController.animatePositionGeo(
                     my.x, my.y,
-                    animationTimeSeconds = 0.5
+                    0.00007, 0.5
                 )
             }
             activityLocationChecked = true
@@ -315,7 +314,7 @@ abstract class BaseActivityMapFragment : BaseFragment(), LoaderExpectant, GetClu
         viewModel.viewModelScope().launch {
             communicationService.currentProjectIdShow.let {
                 repository.getLinkedActivityTypes(it)?.let { activityTypesList ->
-                    mapManager.setActivityTypes(activityTypesList)
+                    mapManager.activityTypes = activityTypesList
                 }
             }
         }
@@ -343,7 +342,7 @@ abstract class BaseActivityMapFragment : BaseFragment(), LoaderExpectant, GetClu
                     mapManager.mapController?.animatePositionGeo(
                         my.x,
                         my.y,
-                        animationTimeSeconds = 0.5
+                        0.00007, 0.5
                     )
                 }
             }

@@ -61,7 +61,7 @@ class EditMapFragment : BaseActivityMapFragment() {
         }
     }
 
-    override fun locationUpdated(location: LocationTrackerPoint) {
+    override fun locationUpdated(location: LocationTrackerPoint?) {
         super.locationUpdated(location)
         viewModel.positionUpdated(location)
         viewModelEditLocation.positionUpdated(location)

@@ -113,17 +113,17 @@ class SearchActivitiesFragment : RotatableBaseFragment() {
                 ContentVisibilityHandler.ContentState.LOADING -> {
                     listView.visibility = View.GONE
                     emptyView.visibility = View.GONE
-                    ViewUtils.show(progressViewGroup)
+                    with(ViewUtils) { progressViewGroup.show() }
                 }
                 ContentVisibilityHandler.ContentState.SHOW -> {
                     listView.visibility = View.VISIBLE
                     emptyView.visibility = View.GONE
-                    ViewUtils.gone(progressViewGroup)
+                    with(ViewUtils) { progressViewGroup.gone() }
                 }
                 ContentVisibilityHandler.ContentState.EMPTY -> {
                     listView.visibility = View.GONE
                     emptyView.visibility = View.VISIBLE
-                    ViewUtils.gone(progressViewGroup)
+                    with(ViewUtils) { progressViewGroup.gone() }
                 }
                 else -> {}
             }
@@ -132,7 +132,7 @@ class SearchActivitiesFragment : RotatableBaseFragment() {
 
     private fun observeActivities() {
         lifecycleScope.launch {
-            viewModel.activities.collectLatest {
+            viewModel.getActivities().collectLatest {
                 activityVerticalAdapter.submitData(it)
             }
         }

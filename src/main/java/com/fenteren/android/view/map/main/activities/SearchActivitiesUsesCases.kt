@@ -47,7 +47,7 @@ class SearchActivitiesUsesCases @Inject constructor(
     ) {
         repository.getPagedActivities(
             projectId = communicationService.currentProjectIdShow,
-            sortAndFilterState = communicationService.globalSortFilterState,
+            sortAndFilterActivitiesState = communicationService.getGlobalSortFilterState(),
         )!!
     }.flow.cachedIn(viewModel.viewModelScope())
 

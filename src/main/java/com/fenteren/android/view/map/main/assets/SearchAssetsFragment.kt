@@ -67,10 +67,10 @@ class SearchAssetsFragment : RotatableBaseFragment(), LayerResultClickListener {
         viewModel.apply {
             installedData.observe(viewLifecycleOwner) { installed ->
                 if (installed) {
-                    ViewUtils.gone(missingViewGroup)
+                    with(ViewUtils) { missingViewGroup.gone() }
                 } else {
-                    ViewUtils.show(missingViewGroup)
-                    ViewUtils.gone(progressViewGroup)
+                    with(ViewUtils) { missingViewGroup.show() }
+                    with(ViewUtils) { progressViewGroup.gone() }
                     requireView().findViewById<TextView>(R.id.emptyView).visibility = View.GONE
                     requireView().findViewById<RecyclerView>(R.id.listView).visibility = View.GONE
                 }
@@ -78,20 +78,20 @@ class SearchAssetsFragment : RotatableBaseFragment(), LayerResultClickListener {
             showContentState.observe(viewLifecycleOwner) { showContentState ->
                 when (showContentState) {
                     ContentVisibilityHandler.ContentState.SHOW -> {
-                        ViewUtils.gone(missingViewGroup)
-                        ViewUtils.gone(progressViewGroup)
+                        with(ViewUtils) { missingViewGroup.gone() }
+                        with(ViewUtils) { progressViewGroup.gone() }
                         requireView().findViewById<TextView>(R.id.emptyView).visibility = View.GONE
                         requireView().findViewById<RecyclerView>(R.id.listView).visibility = View.VISIBLE
                     }
                     ContentVisibilityHandler.ContentState.LOADING -> {
-                        ViewUtils.gone(missingViewGroup)
-                        ViewUtils.show(progressViewGroup)
+                        with(ViewUtils) { missingViewGroup.gone() }
+                        with(ViewUtils) { progressViewGroup.show() }
                         requireView().findViewById<TextView>(R.id.emptyView).visibility = View.GONE
                         requireView().findViewById<RecyclerView>(R.id.listView).visibility = View.GONE
                     }
                     else -> {
-                        ViewUtils.gone(missingViewGroup)
-                        ViewUtils.gone(progressViewGroup)
+                        with(ViewUtils) { missingViewGroup.gone() }
+                        with(ViewUtils) { progressViewGroup.gone() }
                         requireView().findViewById<TextView>(R.id.emptyView).visibility = View.VISIBLE
                         requireView().findViewById<RecyclerView>(R.id.listView).visibility = View.GONE
                     }

@@ -44,7 +44,7 @@ class SearchAssetsFragmentUsesCases @Inject constructor(
             .launchIn(viewModel.viewModelScope())
 
         // Watch downloads until assets files become available, then stop watching and rerun the search
-        assetsFilesJob = repository.getMapDownloadsDataWithDownloadStateLastFlow(communicationService.getCurrentProjectIdShow())
+        assetsFilesJob = repository.getMapDownloadsDataWithDownloadStateLastFlow(communicationService.currentProjectIdShow)
             ?.onEach {
                 if (assetsService.hasAssetsFiles()) {
                     assetsFilesJob?.cancel()

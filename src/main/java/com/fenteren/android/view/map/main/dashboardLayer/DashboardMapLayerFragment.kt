@@ -52,8 +52,8 @@ class DashboardMapLayerFragment : BaseFragment(), OnBackPressable {
 
     private val bottomSheetCallback = object : BottomSheetStateChangedListener() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
-            view.processBottomSheetAndItsChildrenHeight(
-                view?.findViewById(R.id.fragmentWrapperView)
+            processBottomSheetAndItsChildrenHeight(
+                view, view?.findViewById(R.id.fragmentWrapperView)
             )
         }
     }
@@ -143,8 +143,8 @@ class DashboardMapLayerFragment : BaseFragment(), OnBackPressable {
             viewModel.showResultsButtonClick()
         }
 
-        view.processBottomSheetAndItsChildrenHeight(
-            view.findViewById(R.id.fragmentWrapperView),
+        processBottomSheetAndItsChildrenHeight(
+            view, view.findViewById(R.id.fragmentWrapperView),
             200
         )
 
@@ -160,11 +160,11 @@ class DashboardMapLayerFragment : BaseFragment(), OnBackPressable {
     fun assetDataClick(assetDataInfo: AssetDataInfo) = viewModel.assetDataClick(assetDataInfo)
 
     private fun observeData() {
-        viewModel.getMapDataSheetVisibilityData().observe(viewLifecycleOwner) {
+        viewModel.mapDataSheetVisibilityData.observe(viewLifecycleOwner) {
             hideKeyboard()
         }
 
-        viewModel.getAssetsSearchLayerResultData().observe(viewLifecycleOwner) { layerResult ->
+        viewModel.assetsSearchLayerResultData.observe(viewLifecycleOwner) { layerResult ->
             hideKeyboard()
 
             if (layerResult != null) {
@@ -178,7 +178,7 @@ class DashboardMapLayerFragment : BaseFragment(), OnBackPressable {
             }
         }
 
-        viewModel.getAssetData().observe(viewLifecycleOwner) { assetData ->
+        viewModel.assetData.observe(viewLifecycleOwner) { assetData ->
             hideKeyboard()
 
             val fragment = childFragmentManager.findFragmentByTag("assetsData")
@@ -187,7 +187,7 @@ class DashboardMapLayerFragment : BaseFragment(), OnBackPressable {
             }
         }
 
-        viewModel.getRootViewData().observe(viewLifecycleOwner) { isVisible ->
+        viewModel.rootViewData.observe(viewLifecycleOwner) { isVisible ->
             if (isVisible) {
                 // when dashboard is not visible and we want to show it back, we should expand it
                 if (requireView().findViewById<CoordinatorLayout>(R.id.coordinatorDashboard).visibility == View.GONE) {
@@ -198,7 +198,7 @@ class DashboardMapLayerFragment : BaseFragment(), OnBackPressable {
                 if (isVisible) View.VISIBLE else View.GONE
         }
 
-        viewModel.getLayerData().observe(viewLifecycleOwner) { navInfo ->
+        viewModel.layerData.observe(viewLifecycleOwner) { navInfo ->
             requireView().findViewById<ImageView>(R.id.cancelActivityShower).visibility = View.GONE
             when (navInfo) {
                 DashboardLayer.ASSETS_LAYERS -> {
@@ -273,30 +273,30 @@ class DashboardMapLayerFragment : BaseFragment(), OnBackPressable {
             }
         }
 
-        viewModel.getActivityInfoData().observe(viewLifecycleOwner) { data ->
+        viewModel.activityInfoData.observe(viewLifecycleOwner) { data ->
             if (data == null) {
                 viewModel.cancelActivityShow()
             }
         }
 
-        viewModel.getRootViewData().observe(viewLifecycleOwner) { appear ->
+        viewModel.rootViewData.observe(viewLifecycleOwner) { appear ->
             requireView().findViewById<CoordinatorLayout>(R.id.coordinatorDashboard).visibility =
                 if (appear) View.VISIBLE else View.GONE
         }
 
-        viewModel.getMapTapTabData().observe(viewLifecycleOwner) { mapTapTabView ->
+        viewModel.mapTapTabData.observe(viewLifecycleOwner) { mapTapTabView ->
             requireView().findViewById<ViewPager2>(R.id.tapViewPager).setCurrentItem(
                 if (mapTapTabView == MapTapTab.ACTIVITY) 0 else 1, false
             )
         }
 
-        viewModel.getTrackingWorkViewData().observe(viewLifecycleOwner) { tracking ->
+        viewModel.trackingWorkViewData.observe(viewLifecycleOwner) { tracking ->
             requireView().findViewById<ImageView>(R.id.myLocation).isSelected =
                 tracking == LocationTrackingOption.LOCKED_MAP_TRACKING ||
                         tracking == LocationTrackingOption.START_TRACKING
         }
 
-        viewModel.getShowResultButtonData().observe(viewLifecycleOwner) { isVisible ->
+        viewModel.showResultButtonData.observe(viewLifecycleOwner) { isVisible ->
             requireView().findViewById<TextView>(R.id.showResultsButton).visibility =
                 if (isVisible) View.VISIBLE else View.GONE
         }

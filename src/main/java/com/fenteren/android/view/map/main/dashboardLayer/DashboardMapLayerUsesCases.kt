@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.fenteren.android.view.map.main.dashboardLayer
 
 import com.fenteren.android.data.LocationTrackingOption
@@ -279,7 +281,7 @@ class DashboardMapLayerUsesCases @Inject constructor(
     fun gotoWorkAreaClick() {
         onNewTrackingOption(LocationTrackingOption.STOP_TRACKING)
         viewModel.viewModelScope().launch {
-            communicationService.gotoWorkAreaChannel.postEvent(null)
+            communicationService.gotoWorkAreaChannel.postEvent(Unit)
         }
     }
 

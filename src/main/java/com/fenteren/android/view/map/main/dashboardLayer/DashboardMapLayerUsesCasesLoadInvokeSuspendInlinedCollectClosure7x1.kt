@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DashboardMapLayerUsesCasesLoadInvokeSuspendInlinedCollectClosure7x1(
     private val cases: DashboardMapLayerUsesCases,
-) : FlowCollector<Double> {
+) : FlowCollector<Double?> {
 
-    override suspend fun emit(value: Double) {
+    override suspend fun emit(value: Double?) {
         if (cases.viewModel.trackingWorkViewData.value.let {
                     it == LocationTrackingOption.START_TRACKING ||
                             it == LocationTrackingOption.LOCKED_MAP_TRACKING }) {

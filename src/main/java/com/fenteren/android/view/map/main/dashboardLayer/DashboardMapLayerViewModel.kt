@@ -11,8 +11,8 @@ import com.fenteren.android.view.map.MapTapTab
 
 interface DashboardMapLayerViewModel : ContentVisibilityHandler {
     fun showMapDataSheet(show: Boolean)
-    fun showAssetsLayerResult(layerResult: LayerResult)
-    fun showAsset(assetDataInfo: AssetDataInfo)
+    fun showAssetsLayerResult(layerResult: LayerResult?)
+    fun showAsset(assetDataInfo: AssetDataInfo?)
     fun showLayer(layer: DashboardLayer)
     fun showRootView(show: Boolean)
     fun showActivity(activityData: ActivityData)

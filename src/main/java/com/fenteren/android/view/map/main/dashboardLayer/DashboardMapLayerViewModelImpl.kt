@@ -96,11 +96,11 @@ class DashboardMapLayerViewModelImpl @Inject constructor(
         _mapDataSheetVisibilityData.postValue(show)
     }
 
-    override fun showAssetsLayerResult(layerResult: LayerResult) {
+    override fun showAssetsLayerResult(layerResult: LayerResult?) {
         _assetsSearchLayerResultData.postValue(layerResult)
     }
 
-    override fun showAsset(assetDataInfo: AssetDataInfo) {
+    override fun showAsset(assetDataInfo: AssetDataInfo?) {
         _assetData.postValue(assetDataInfo)
     }
 

@@ -26,7 +26,7 @@ class ActivitiesDataMapsFragment : RotatableBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(ActivitiesDataMapsViewModelImpl::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ActivitiesDataMapsViewModelImpl::class.java)
 
         val rootItem = LegendItem.rootItem()
 

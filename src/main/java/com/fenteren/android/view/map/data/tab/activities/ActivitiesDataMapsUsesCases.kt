@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.fenteren.android.view.map.data.tab.activities
 
 import android.content.Context
@@ -29,7 +31,7 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
 ) {
 
     lateinit var viewModel: ActivitiesDataMapsViewModel
-    internal lateinit var currentState: SortAndFilterActivitiesState
+    internal var currentState: SortAndFilterActivitiesState? = null
 
     fun init() {
         load()
@@ -42,7 +44,7 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
     fun load() {
         viewModel.viewModelScope().launch {
             val themes = repository.getProjectThemes(communicationService.currentProjectIdShow) ?: emptyList()
-            val activeTheme: ProjectTheme? = communicationService.getCurrentMapTheme()
+            val activeTheme: ProjectTheme? = communicationService.currentMapTheme
             val legendData = generateLegends(activeTheme)
             viewModel.liveData.postValue(legendData)
             viewModel.setThemes(themes.sortedWith(ActivitiesDataMapsUsesCasesLoadInvokeSuspendInlinedSortedByClosure1x1()), activeTheme)
@@ -143,7 +145,7 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
     fun subscribe() {
         viewModel.viewModelScope().launch {
             // Wait for global filter state
-            communicationService.getGlobalFilterFlow()
+            communicationService.globalFilterFlow
                 .state
                 .collect(ActivitiesDataMapsUsesCasesSubscribeInvokeSuspendInlinedCollectClosure1x1(this@ActivitiesDataMapsUsesCases))
 
@@ -151,7 +153,7 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
             activityStyleHelper.legendChanged.events.collect(ActivitiesDataMapsUsesCasesSubscribeInvokeSuspendInlinedCollectClosure1x2(this@ActivitiesDataMapsUsesCases))
 
             // Wait for global filter state
-            communicationService.getGlobalFilterFlow()
+            communicationService.globalFilterFlow
                 .state
                 .collect(ActivitiesDataMapsUsesCasesSubscribeInvokeSuspendInlinedCollectClosure1x3(this@ActivitiesDataMapsUsesCases))
         }
@@ -188,7 +190,7 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
                     item.itemId?.let { globalState.activityTypeIds.add(it) }
                 } else {
                     item.itemId?.apply {
-                        if (legendData.getSuperGroup()?.selected == Selection.ALL) {
+                        if (legendData.superGroup?.selected == Selection.ALL) {
                             // All selected- remove all other
                             globalState.activityTypeIds.clear()
                             globalState.activityTypeIds.addAll(legendData.groups.filter { it.itemId != item.itemId && it.itemId != null }.mapNotNull { it.itemId })
@@ -204,7 +206,7 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
         if (globalState.activityTypeIds.size == legendData.groups.size) {
             globalState.activityTypeIds.clear()
         }
-        communicationService.setDisableShowSearchListOnMap(true)
+        communicationService.disableShowSearchListOnMap = true
         communicationService.setFiltersGlobalState(globalState)
     }
 
@@ -213,7 +215,7 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
      * @param item ProjectTheme
      */
     fun setActiveTheme(item: ProjectTheme) {
-        communicationService.setCurrentMapTheme(item)
+        communicationService.currentMapTheme = item
         viewModel.liveData.value = generateLegends(item)
     }
 
@@ -222,16 +224,16 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
      */
     fun allActivitiesClick() {
         viewModel.viewModelScope().launch {
-            communicationService.getCollapseMainMapSheetChannel().send(true)
-            communicationService.getForceAllActivitiesClickEvent().postEvent(true)
+            communicationService.collapseMainMapSheetChannel.send(true)
+            communicationService.forceAllActivitiesClickEvent.postEvent(true)
         }
 
-        communicationService.setOneShotShowMapSearchData(true)
+        communicationService.oneShotShowMapSearchData = true
 
         communicationService.setFiltersGlobalState(
             SortAndFilterActivitiesState().apply {
                 none = false
-                changeSort(this, applicationPreferences.getSortActivities())
+                changeSort(applicationPreferences.getSortActivities())
             }
         )
     }
@@ -240,7 +242,7 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
         val filter = communicationService.getGlobalSortFilterState()
         return when {
             filter.none -> ShortcutDataItems.NONE
-            isDefault(filter) && !filter.none -> ShortcutDataItems.ALL
+            filter.isDefault() && !filter.none -> ShortcutDataItems.ALL
             filter.flagged && !filter.starred -> ShortcutDataItems.FLAGGED
             !filter.flagged && filter.starred -> ShortcutDataItems.STARRED
             else -> null
@@ -260,11 +262,10 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
 
     fun flaggedClick() {
         viewModel.viewModelScope().launch {
-            communicationService.getCollapseMainMapSheetChannel().send(true)
+            communicationService.collapseMainMapSheetChannel.send(true)
         }
 
-        val filter = changeSort(
-            SortAndFilterActivitiesState(),
+        val filter = SortAndFilterActivitiesState().changeSort(
             applicationPreferences.getSortActivities()
         )
         filter.flagged = true
@@ -273,10 +274,9 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
 
     fun starredClick() {
         viewModel.viewModelScope().launch {
-            communicationService.getCollapseMainMapSheetChannel().send(true)
+            communicationService.collapseMainMapSheetChannel.send(true)
         }
-        val filter = changeSort(
-            SortAndFilterActivitiesState(),
+        val filter = SortAndFilterActivitiesState().changeSort(
             applicationPreferences.getSortActivities()
         )
         filter.starred = true

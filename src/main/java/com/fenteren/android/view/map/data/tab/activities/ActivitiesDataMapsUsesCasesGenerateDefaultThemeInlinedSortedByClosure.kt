@@ -2,7 +2,7 @@ package com.fenteren.android.view.map.data.tab.activities
 
 import com.fenteren.android.repository.database.entity.LinkedActivityType
 
-class ActivitiesDataMapsUsesCasesGenerateDefaultThemeInlinedSortedByClosure<T> : Comparator<LinkedActivityType> {
+class ActivitiesDataMapsUsesCasesGenerateDefaultThemeInlinedSortedByClosure : Comparator<LinkedActivityType> {
     override fun compare(first: LinkedActivityType, second: LinkedActivityType): Int {
         return compareValues(first.baseActivityType.ordinal, second.baseActivityType.ordinal)
     }

@@ -9,8 +9,8 @@ import com.fenteren.android.view.map.data.tab.entity.LegendData
 import com.fenteren.android.view.map.data.tab.entity.LegendItem
 
 interface ActivitiesDataMapsViewModel  : ContentVisibilityHandler{
-    val shortcutStateLiveData: LiveData<ShortcutDataItems>
-    val shortcutState: ShortcutDataItems
+    val shortcutStateLiveData: LiveData<ShortcutDataItems?>
+    val shortcutState: ShortcutDataItems?
     val liveData: MutableLiveData<LegendData>
     val themeLiveData: MutableLiveData<ProjectThemeData>
     fun filtersChanged(globalSortFilterState: SortAndFilterActivitiesState)

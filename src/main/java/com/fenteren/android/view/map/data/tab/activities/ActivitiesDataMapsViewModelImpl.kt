@@ -55,10 +55,10 @@ constructor(
         usesCases.starredClick()
     }
 
-    override val shortcutState: ShortcutDataItems
-        get() = usesCases.shortcutState
+    override val shortcutState: ShortcutDataItems?
+        get() = usesCases.getShortcutState()
 
-    override val shortcutStateLiveData: MutableLiveData<ShortcutDataItems>
+    override val shortcutStateLiveData: MutableLiveData<ShortcutDataItems?>
         get() = shortcutDataItemLiveData
 
     override fun init() {

@@ -28,7 +28,7 @@ class ThemeAdapter(
         fun bind(item: ProjectTheme) {
             view.findViewById<TextView>(R.id.title).text = item.name
             val iconDrawable = try {
-                view.context.getDrawable(iconName = "ic_${item.themeIcon}")
+                view.context.getDrawable("ic_${item.themeIcon}")
             } catch (e: Resources.NotFoundException) {
                 null
             }

@@ -107,7 +107,7 @@ class AssetsDataMapsUsesCases @Inject constructor(
                 AssetLegendData(
                     id = null,
                     projectId = communicationService.currentProjectIdShow,
-                    legendId = id,
+                    assetId = id,
                     hided = true
                 )
             })

@@ -26,12 +26,12 @@ internal fun LegendEntry.toLegendItem(
     if (groupId == "super")
         LegendViewType.GROUP else LegendViewType.ITEM,
     LegendType.DEFAULT,
-    visible = true,
+    selectable = true,
     selected = Selection.ALL,
-    label = name,
+    title = name,
     icon = image,
     itemId = ident,
-    orderNum = orderNum,
+    ordinal = orderNum,
     groupId = groupId,
     expandable = entries.isNotEmpty()
 )

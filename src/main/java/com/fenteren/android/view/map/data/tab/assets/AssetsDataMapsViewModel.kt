@@ -12,7 +12,7 @@ interface AssetsDataMapsViewModel : ContentVisibilityHandler {
 
     suspend fun setAssetLegends(data: LegendData)
 
-    suspend fun setAssetLegendsHided(value: List<String>)
+    suspend fun setAssetLegendsHided(value: List<String>?)
 
     fun changeSelection(item: LegendItem, legendData: LegendData)
 

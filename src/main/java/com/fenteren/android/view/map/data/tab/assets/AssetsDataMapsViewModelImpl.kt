@@ -13,13 +13,13 @@ class AssetsDataMapsViewModelImpl @Inject constructor(
     private val usesCases: AssetsDataMapsUsesCases
 ) : BaseViewModel(), AssetsDataMapsViewModel {
 
-    private val assetLegendsData = MutableLiveData<LegendData>()
+    override val assetLegendsData = MutableLiveData<LegendData>()
 
     private var hidedLegendsData: List<String> = listOf()
     private val dataMutex = Mutex()
 
     init {
-        usesCases.setViewModel(this)
+        usesCases.viewModel = this
     }
 
     fun load() = usesCases.load()
@@ -66,8 +66,6 @@ class AssetsDataMapsViewModelImpl @Inject constructor(
             }
         }
     }
-
-    override fun getAssetLegendsData() = assetLegendsData
 
     override fun changeSelection(item: LegendItem, legendData: LegendData) {
         usesCases.changeSelection(item, legendData)

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.fenteren.android.view.map.data.tab.maps
 
 import com.fenteren.android.repository.database.entity.MapboxStyle

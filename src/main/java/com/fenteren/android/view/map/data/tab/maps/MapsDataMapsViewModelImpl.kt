@@ -13,8 +13,8 @@ class MapsDataMapsViewModelImpl @Inject constructor(
 
     init { usesCases.viewModel = this }
 
-    private val _itemChoiceData = MutableLiveData<MapDataItem?>()
-    val itemChoiceData: LiveData<MapDataItem?> get() = _itemChoiceData
+    private val _itemChoiceData = MutableLiveData<MapDataItem>()
+    val itemChoiceData: LiveData<MapDataItem> get() = _itemChoiceData
 
     private val _showItemsData = MutableLiveData<List<MapDataItem>>()
     val showItemsData: LiveData<List<MapDataItem>> get() = _showItemsData

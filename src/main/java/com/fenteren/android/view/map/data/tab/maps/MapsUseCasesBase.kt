@@ -54,13 +54,13 @@ open class MapsUseCasesBase(private val repository: Repository,
     protected fun isCompletedAssetFile(download: MapDownloadDataWithDownloadState?) = isCompleted(download, DownloadFileType.ASSETS_MBTILES)
     protected fun isCompletedBasemapTiles(download: MapDownloadDataWithDownloadState?) = isCompleted(download, DownloadFileType.BASEMAP_MBTILES)
 
-    protected suspend fun getMapboxStyles(projId: String?, displayFor: DisplayFor?): Flow<MapboxStyle>? =
+    protected suspend fun getMapboxStyles(projId: String, displayFor: DisplayFor?): Flow<MapboxStyle>? =
         repository.getProjectInfo(projId)?.workspaceId?.let { workspaceId ->
             repository.getMapboxStylesForWorkspaceFlow(workspaceId)?.flatten()?.filter { it.displayFor == displayFor }
         }
-    protected suspend fun getMapboxOfflineStyles(projId: String?) = getMapboxStyles(projId, DisplayFor.OSM_MOBILE_STYLE)
-    protected suspend fun getMapboxStreetsStyles(projId: String?) = getMapboxStyles(projId, DisplayFor.FEATURES_MOBILE_STYLE_ON_STREETS_BACKGROUND)
+    protected suspend fun getMapboxOfflineStyles(projId: String) = getMapboxStyles(projId, DisplayFor.OSM_MOBILE_STYLE)
+    protected suspend fun getMapboxStreetsStyles(projId: String) = getMapboxStyles(projId, DisplayFor.FEATURES_MOBILE_STYLE_ON_STREETS_BACKGROUND)
 
-    protected suspend fun getAssetFiles(projId: String?) =
+    protected suspend fun getAssetFiles(projId: String) =
         repository.getMapDownloadsDataWithDownloadStateLast(projId)?.filter { isCompletedAssetFile(it) }
 }

@@ -35,8 +35,8 @@ class OthersDataMapsFragment : BaseFragment() {
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(OthersDataMapsViewModelImpl::class.java)
         viewModel.loadData()
-        ViewUtils.gone(emptyView)
-        ViewUtils.gone(loadingView)
+        with(ViewUtils) { emptyView.gone() }
+        with(ViewUtils) { loadingView.gone() }
 
         geoEventTypeAdapter = GeoEventTypeAdapter(viewModel, iconGenerator)
 

@@ -19,7 +19,7 @@ class OthersDataMapsUsesCases @Inject constructor(
 
     fun loadData() {
         viewModel.viewModelScope().launch {
-            val list = repository.getGeoEventTypes(communicationService.getCurrentProjectIdShow())
+            val list = repository.getGeoEventTypes(communicationService.currentProjectIdShow)
             if (list != null) {
                 viewModel.updateGeoEventTypes(list)
             }

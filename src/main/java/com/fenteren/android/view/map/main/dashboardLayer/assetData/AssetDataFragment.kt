@@ -36,7 +36,7 @@ class AssetDataFragment: RotatableBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
-            ViewModelProvider(this, getViewModelFactory()).get(AssetDataViewModelImpl::class.java)
+            ViewModelProvider(this, viewModelFactory).get(AssetDataViewModelImpl::class.java)
         requireView().findViewById<ImageView>(R.id.cancelAssetDataResult).setOnClickListener {
             DashboardMapLayerFragment.findDashboardMapLayerFragment(this)?.cancelAssetDataResultClick()
         }
@@ -74,7 +74,7 @@ class AssetDataFragment: RotatableBaseFragment() {
 
     private fun observeData() {
         viewModel.showAssetData.observe(viewLifecycleOwner) {
-            dataDetailsAdapter.setData(it)
+            dataDetailsAdapter.data = it
         }
         // Toggles empty text, progress and list for the linked activities section
         viewModel.linkedActivitiesContentShowData.observe(viewLifecycleOwner) {
@@ -98,7 +98,7 @@ class AssetDataFragment: RotatableBaseFragment() {
             }
         }
         viewModel.linkedActivitiesData.observe(viewLifecycleOwner) {
-            linkedActivitiesAdapter.setActivities(it)
+            linkedActivitiesAdapter.activities = it
         }
     }
 

@@ -47,8 +47,8 @@ class AssetDataUsesCases @Inject constructor(
                 async { handleLinkedAssetActivities() }
 
                 assetPairs = assetsService.loadAssetData(
-                    assetData = assetsData,
-                    centerCoordinates = centerCoordinates
+                    assetDataInfo = assetsData,
+                    centerPoint = centerCoordinates
                 )
                 viewModel.showAssetData(data = assetPairs)
                 communicationService.mainMapShowAssetPointChannel.send(
@@ -58,12 +58,12 @@ class AssetDataUsesCases @Inject constructor(
                     )
                 )
                 communicationService.assetDialogInfoFlow.update(
-                    value = AssetLocationInfo(
-                        point = Point2(
+                    newValue = AssetLocationInfo(
+                        centerPoint = Point2(
                             x = centerCoordinates[0],
                             y = centerCoordinates[1]
                         ),
-                        display = "${assetsData.workspaceTable.tableAlias} - ${assetsData.assetTitle}"
+                        title = "${assetsData.workspaceTable.tableAlias} - ${assetsData.assetTitle}"
                     )
                 )
             }
@@ -75,7 +75,7 @@ class AssetDataUsesCases @Inject constructor(
         val linkedAssets = "${assetsData?.workspaceTable?.tableName}@@@${assetsData?.assetTitle}"
         val activities = repository.getLinkedActivities(
             projectId = communicationService.currentProjectIdShow,
-            linkedAssets = linkedAssets
+            featureLayerInfo = linkedAssets
         ) ?: emptyList()
         if (activities.isEmpty())
             viewModel.linkedActivitiesContentShow(contentState = ContentVisibilityHandler.ContentState.EMPTY)
@@ -91,7 +91,7 @@ class AssetDataUsesCases @Inject constructor(
             projectInfo?.let { project ->
                 val snapshot = objectMapper.writeValueAsString(
                     GeoSnapShot(
-                        assetGUID = assetsData?.primaryKey,
+                        id = assetsData?.primaryKey,
                         type = "Feature",
                         geometry = Location.Geometry(
                             type = Location.GeometryType.POINT,
@@ -105,20 +105,19 @@ class AssetDataUsesCases @Inject constructor(
                     )
                 )
                 val data = ActivityData(
-                    organizationKey = project.organizationKey!!,
+                    orgKey = project.organizationKey!!,
                     projectId = project.projectId,
                     activityId = null,
-                    baseActivityId = null,
+                    activityBaseId = null,
                     projectKey = project.projectKey!!,
-                    isEdit = false,
-                    snapshot = snapshot,
-                    initialSnapshot = snapshot,
-                    properties = assetPairs + listOf("layer_name" to assetsData?.workspaceTable?.tableName!!),
-                    sensingTarget = assetsData?.let { "${it.workspaceTable.tableAlias} - ${it.assetTitle}" },
-                    linkedAssets = assetsData?.let { "${it.workspaceTable.tableName}@@@${it.assetTitle}" }
+                    assetGeoJson = snapshot,
+                    defaultLocationJson = snapshot,
+                    assetPairs = assetPairs + listOf("layer_name" to assetsData?.workspaceTable?.tableName!!),
+                    featureLayerNames = assetsData?.let { "${it.workspaceTable.tableAlias} - ${it.assetTitle}" },
+                    featureLayerInfo = assetsData?.let { "${it.workspaceTable.tableName}@@@${it.assetTitle}" }
                 )
 
-                navigation.showEditActivityScreen(data = data)
+                navigation.showEditActivityScreen(activityData = data)
             }
         }
     }
@@ -130,7 +129,7 @@ class AssetDataUsesCases @Inject constructor(
             filter.limit = 1
             val activities = repository.getActivities(
                 projectId = communicationService.currentProjectIdShow,
-                filter = filter
+                sortAndFilterActivitiesState = filter
             ) ?: emptyList()
 
             if (activities.isNotEmpty())

@@ -43,7 +43,7 @@ class GeoEventDataFragment: BaseFragment() {
         }
 
         viewModel.getGeoEventLiveData().observe(viewLifecycleOwner) { data ->
-            detailsAdapter.setData(data.properties)
+            detailsAdapter.data = data.properties
             requireView().findViewById<TextView>(R.id.geoEventTitle).text =
                 "${data.geoEventInfo.typeName} - ${data.geoEventInfo.title}"
         }

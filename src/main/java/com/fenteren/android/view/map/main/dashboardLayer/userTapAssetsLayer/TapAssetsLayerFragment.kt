@@ -53,10 +53,10 @@ class TapAssetsLayerFragment : BaseFragment(), AssetsDataClickListener {
         viewModel.assetsResultData.observe(viewLifecycleOwner) { assetsResultsAdapter.layerResults = it.layerResults }
         viewModel.installedData.observe(viewLifecycleOwner) { isInstalled ->
             if (isInstalled) {
-                ViewUtils.gone(missingViewGroup)
+                with(ViewUtils) { missingViewGroup.gone() }
             } else {
-                ViewUtils.show(missingViewGroup)
-                ViewUtils.gone(progressViewGroup)
+                with(ViewUtils) { missingViewGroup.show() }
+                with(ViewUtils) { progressViewGroup.gone() }
                 requireView().findViewById<TextView>(R.id.emptyView).visibility = View.GONE
                 requireView().findViewById<RecyclerView>(R.id.listView).visibility = View.GONE
             }
@@ -64,17 +64,17 @@ class TapAssetsLayerFragment : BaseFragment(), AssetsDataClickListener {
         viewModel.showContentState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 ContentState.SHOW -> {
-                    ViewUtils.gone(progressViewGroup)
+                    with(ViewUtils) { progressViewGroup.gone() }
                     requireView().findViewById<TextView>(R.id.emptyView).visibility = View.GONE
                     requireView().findViewById<RecyclerView>(R.id.listView).visibility = View.VISIBLE
                 }
                 ContentState.EMPTY -> {
-                    ViewUtils.gone(progressViewGroup)
+                    with(ViewUtils) { progressViewGroup.gone() }
                     requireView().findViewById<TextView>(R.id.emptyView).visibility = View.VISIBLE
                     requireView().findViewById<RecyclerView>(R.id.listView).visibility = View.GONE
                 }
                 ContentState.LOADING -> {
-                    ViewUtils.show(progressViewGroup)
+                    with(ViewUtils) { progressViewGroup.show() }
                     requireView().findViewById<TextView>(R.id.emptyView).visibility = View.GONE
                     requireView().findViewById<RecyclerView>(R.id.listView).visibility = View.GONE
                 }
