@@ -76,7 +76,7 @@ class DashboardUsesCases @Inject constructor(
     override fun loadData() {
         super.loadData()
         navigationPanelViewModel.viewModelScope().launch {
-            repository.downloadProjectsForce(appPrefs.orgId ?: return@launch)
+            repository.downloadProjectsForce(appPrefs.organization ?: return@launch)
         }
         checkTemporaryActivity()
         (navigationPanelViewModel as? DashboardViewModel)?.let {vm ->
@@ -193,7 +193,7 @@ class DashboardUsesCases @Inject constructor(
     }
 
     fun showEditActivity(activityData: ActivityData) {
-        if (isExpired(applicationPreferences = applicationPreferences)) {
+        if (applicationPreferences.isExpired()) {
             navigator.showExpiredDialog()
         } else {
             val showEdit = checkLocationPermissions(true)
@@ -226,7 +226,7 @@ class DashboardUsesCases @Inject constructor(
             noLaunchViewJob?.cancel()
             noLaunchViewJob = null
             closeNotFilteredNewActivityView()
-            navigator.showFiltersDialog(communicationService.currentProjectIdShow, communicationService.globalSortFilterState)
+            navigator.showFiltersDialog(communicationService.currentProjectIdShow, communicationService.getGlobalSortFilterState())
         }
     }
 

@@ -27,9 +27,12 @@ import com.fenteren.android.view.activity.edit.steps.EditStepFragment
 import com.fenteren.android.view.activity.edit.steps.EmptyStepFragment
 import com.fenteren.android.view.activity.edit.steps.ZeroStepFragment
 import com.fenteren.android.widgets.ViewUtils
+import com.fenteren.android.widgets.ViewUtils.refreshFullScreenViewSize
+import com.fenteren.android.widgets.ViewUtils.refreshScreenViewMinHeightSize
 import com.fenteren.android.widgets.dialogs.DialogState
 import com.fenteren.android.widgets.dialogs.State
 import com.fenteren.android.widgets.dialogs.YesNoDialog
+import com.jaiselrahman.filepicker.model.MediaFile
 import com.rafalzajfert.androidlogger.Logger
 import kotlinx.android.synthetic.main.fragment_activities_edit.*
 import java.util.Calendar
@@ -106,7 +109,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
 
         Utils.marginViewByStatusBar(topSpace)
 
-        ViewUtils.refreshScreenViewMinHeightSize(fragmentContainerView, activity, 0.7f)
+        fragmentContainerView.refreshScreenViewMinHeightSize(activity, 0.7f)
 
         enableRotation(1000)
 
@@ -124,21 +127,21 @@ class ActivityEditFragment : RotatableBaseFragment() {
         }
 
         viewModel.onLoadData(activityData)
-        viewModel.setChildFragmentManager(childFragmentManager)
-        viewModel.getStepLiveData().observe(viewLifecycleOwner) { step: Step? ->
+        viewModel.childFragmentManager = childFragmentManager
+        viewModel.stepLiveData.observe(viewLifecycleOwner) { step: Step? ->
             showStep(
                 step
             )
         }
 
-        viewModel.getTitleLiveData().observe(viewLifecycleOwner) { title: String? ->
+        viewModel.titleLiveData.observe(viewLifecycleOwner) { title: String? ->
             toolbarTitle.text = title
         }
-        viewModel.getEditStateLiveData().observe(viewLifecycleOwner) { state: EditState? ->
+        viewModel.editStateLiveData.observe(viewLifecycleOwner) { state: EditState? ->
             editState(state)
         }
         toolbar.title = ""
-        viewModel.getActivityLiveData().observe(viewLifecycleOwner) { activityInfo: ActivityInfo ->
+        viewModel.activityLiveData.observe(viewLifecycleOwner) { activityInfo: ActivityInfo ->
             toolbar?.menu?.findItem(R.id.save)?.apply {
                 isEnabled = activityInfo.isChanged() || viewModel.hasSavedForms()
             }
@@ -147,13 +150,13 @@ class ActivityEditFragment : RotatableBaseFragment() {
             activityInfo.item?.let { item ->
                 continueButton?.apply {
                    visibility =
-                        if (viewModel.getStepLiveData().value == Step.ZERO)
+                        if (viewModel.stepLiveData.value == Step.ZERO)
                             if (item.observationsTypeIds.isNullOrEmpty()) View.GONE else View.VISIBLE
                         else
                             View.GONE
                 }
 
-                if (item.isNew()) {
+                if (item.isNew) {
                     titleStepLayout.visibility = View.GONE
                     stepLayout.visibility = View.GONE
                 } else {
@@ -193,11 +196,11 @@ class ActivityEditFragment : RotatableBaseFragment() {
             }
         }
 
-        viewModel.getProgressDialogLiveData().observe(viewLifecycleOwner, { progressDialogData: ProgressDialogData ->
+        viewModel.progressDialogLiveData.observe(viewLifecycleOwner, { progressDialogData: ProgressDialogData ->
            showProgressDialog(progressDialogData)
         })
 
-        viewModel.getHideKeyboardLiveData().observe(viewLifecycleOwner, {
+        viewModel.hideKeyboardLiveData.observe(viewLifecycleOwner, {
             hideKeyboard()
         })
     }
@@ -207,9 +210,9 @@ class ActivityEditFragment : RotatableBaseFragment() {
 
         Utils.marginViewByStatusBar(topSpace)
 
-        ViewUtils.refreshFullScreenViewSize(root, requireActivity())
+        root.refreshFullScreenViewSize(requireActivity())
 
-        ViewUtils.refreshScreenViewMinHeightSize(fragmentContainerView, activity, 0.7f)
+        fragmentContainerView.refreshScreenViewMinHeightSize(activity, 0.7f)
 
         if (childFragment is EditStepFragment) {
             EditStepFragment.reload(this, newConfig, R.id.childFragment, activityData)
@@ -225,16 +228,17 @@ class ActivityEditFragment : RotatableBaseFragment() {
                 }.show(parentFragmentManager, null)
             }
             EditState.CLOSE -> {
-                viewModel.getLiveMainActivityData().value?.let {
+                viewModel.liveMainActivityData.value?.let {
                     viewModel.updateDetailView(it)
                 }
                 viewModel.onBack()
             }
             EditState.INSTANT -> {
-                viewModel.getLiveMainActivityData().value?.let {
+                viewModel.liveMainActivityData.value?.let {
                     viewModel.updateDetailView(it)
                 }
             }
+            else -> {}
         }
         if (state != EditState.NONE) viewModel.clearEditState()
     }
@@ -303,7 +307,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
             viewModel.setPhoto(name, path, calendar.byFormat())
         }
         if (requestCode == 911 && resultCode == AppCompatActivity.RESULT_OK) {
-            val newFiles = data?.getParcelableArrayListExtra<Parcelable>("MEDIA_FILES")
+            val newFiles = data?.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")
 
             viewModel.addDocument(requireContext(), newFiles)
         }

@@ -125,7 +125,7 @@ internal class ActivityEditUsesCasesSaveChangesClosure(
             }
         }
         value?.let { activityInfo ->
-            val globalSortFilter = useCases.communicationService.globalSortFilterState
+            val globalSortFilter = useCases.communicationService.getGlobalSortFilterState()
             if (isNewActivity && !activityInfo.matchesFilter(globalSortFilter)) {
                 useCases.communicationService.showNotFilteredNewActivityFlow.update(activityInfo.linkedType?.baseActivityType?.name)
             }
@@ -145,8 +145,8 @@ internal class ActivityEditUsesCasesSaveChangesClosure(
         projectInfo?.let {
             useCases.communicationService.userMainMapTapSelectedActivitiesFlow.update(null)
             useCases.communicationService.userMainMapAssetsSelectedFlow.update(null)
-            useCases.communicationService.setCurrentProjectIdShow(it.projectId)
-            useCases.communicationService.setProjectInfo(it)
+            useCases.communicationService.currentProjectIdShow = it.projectId
+            useCases.communicationService.projectInfo = it
             useCases.communicationService.checkSavedFilters()
             useCases.synchronizationService.currentProjectShow(it)
             if (finishEditing) {

@@ -50,7 +50,7 @@ abstract class BaseStepFragment : RotatableBaseFragment() {
         viewModel.activityLiveData.removeObserver(observer)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.under_construction, container, false)
     }
 
