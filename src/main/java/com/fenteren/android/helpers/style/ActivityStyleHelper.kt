@@ -20,12 +20,17 @@ import com.fenteren.android.repository.database.entity.PrjPriority
 import com.fenteren.android.repository.database.entity.ThemeColorSourceEnum
 import com.fenteren.android.repository.database.entity.styles.ProjectColor
 import com.fenteren.android.repository.database.entity.styles.ProjectTheme
+import com.fenteren.android.repository.database.joins.ActivityFilterData
 import com.fenteren.android.service.BroadcastEventBus
 import com.fenteren.android.utils.Utils
 import com.fenteren.android.utils.getBitmapFromAssets
 import com.fenteren.android.view.map.data.tab.entity.LegendItem
 import com.fenteren.android.view.map.data.tab.entity.LegendType
 import com.fenteren.android.view.map.data.tab.entity.LegendViewType
+import com.mousebird.maply.BaseController
+import com.mousebird.maply.Point2d
+import com.mousebird.maply.SimpleStyle
+import com.mousebird.maply.SimpleStyleManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -127,6 +132,40 @@ class ActivityStyleHelper(
             canvas.drawBitmap(context.getBitmapFromAssets("markers/all/$it.png"), null, target, null)
         }
         return bitmap
+    }
+
+    /** Makes the marker styles of one map's activities. */
+    fun getStyleManager(context: Context, baseControl: BaseController) = SimpleStyleManager(context, baseControl)
+
+    /** The size of an activity marker: a cluster's is the icon's, a lone marker's follows the style's marker-scale. */
+    fun getMarkerSize(context: Context, cluster: Boolean): Point2d {
+        val (width, height) = getDefaultIconSize(context)
+        val scale = if (cluster) 1.0 else defaultStyle["marker-scale"] as Double
+        return Point2d(width * scale, height * scale)
+    }
+
+    /** Where a marker's middle stands from its location: a cluster on it, a lone marker's bubble with its tip on it. */
+    fun getOffset(markerSize: Point2d, cluster: Boolean): Point2d =
+        if (cluster) Point2d(0.0, 0.0) else Point2d(0.0, markerSize.y * defaultStyle["marker-offset-y"] as Double)
+
+    /**
+     * The style of an activity's marker: the symbol and size of its type, the colour that the map theme gives it
+     * (as the legends show it: with photos or not, assigned to me or not, flagged or not; else its priority's, else its type's).
+     */
+    fun getSimpleStyle(styleManager: SimpleStyleManager, activity: ActivityFilterData): SimpleStyle {
+        val activityType = activityTypes.firstOrNull { it.baseActivityType.activityTypeId == activity.activityTypeId }?.baseActivityType
+        val symbology = activityType?.let { symbology(it) }
+        val color = when (currentMapTheme.toState()) {
+            State.PHOTO -> if (activity.countAttachments > 0) colors?.photosHasPhotos else colors?.photosNoPhotos
+            State.ASSIGN -> if (activity.assignedTo == preferences.memberId) colors?.assignmentIsAssigned else colors?.assignmentIsNotAssigned
+            State.FLAGGED -> if (activity.isFlagged == true) colors?.isFlagged else colors?.notFlagged
+            State.DEFAULT -> activity.priorityColor?.takeIf { it.isNotBlank() } ?: symbology?.markerColor ?: activityType?.colorHex
+        }
+        return styleManager.makeStyle(defaultStyle + mapOf(
+            "marker-color" to (color?.takeIf { it.isNotBlank() } ?: defaultStyle["marker-color"]),
+            "marker-symbol" to symbology?.markerSymbol,
+            "marker-size" to (symbology?.markerSize ?: defaultStyle["marker-size"])
+        ))
     }
 
     private fun legendByPriority(activityType: ActivityType): List<PrjPriority> =
