@@ -898,7 +898,7 @@ class Repository @Inject constructor(
     permanentStorage.starActivity(activityId, type == StarType.STAR)
   }
 
-    suspend fun flagActivity(orgKey: String, projectKey: String, type: StarType, activityId: String, onlyLocalDatabase: Boolean){
+    suspend fun flagActivity(orgKey: String, projectKey: String, type: StarType, activityId: String, onlyLocalDatabase: Boolean = false){
         if (!onlyLocalDatabase)
             remoteRepository.starActivity(orgKey, projectKey, type, activityId)
         permanentStorage.flagActivity(activityId, type==StarType.FLAG)

@@ -271,7 +271,7 @@ class ActivityUsesCases @Inject constructor(
         }
     }
 
-    fun getObserverLiveData(baseId: String): LiveData<List<Activity>> {
+    fun getObserverLiveData(baseId: String): LiveData<List<Activity>>? {
         return repository.getActivityRevisions(baseId)
     }
 
