@@ -53,7 +53,9 @@ class MainActivityTest {
         settle(6)
         assertEquals("ProjectsScreensFragment", activity.screen())
 
-        assertEquals("ProjectsScreensFragment", launch().screen())
+        val again = launch()
+        assertEquals("ProjectsScreensFragment", again.screen())
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.announcementView).visibility)
     }
 
     @Test
