@@ -50,7 +50,7 @@ public final class FieldaServer {
         tls.init(keyManagers.getKeyManagers(), null, null);
         // Made before the first connection, an engine keeps the JDK's TLS server working beside Robolectric's Conscrypt.
         tls.createSSLEngine();
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 443), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(System.getProperty("fielda.server.ip", "127.0.0.1")), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.setExecutor(Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "fielda-server");
