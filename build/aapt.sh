@@ -18,7 +18,7 @@ if [ -f "$apk" ] && [ -z "$(find "$manifest" "$res" "$assets" "$root/libs/target
 fi
 rm -rf "$gen" "$sym"; mkdir -p "$gen" "$sym"
 args=(-S "$res")
-for lib in "${libs[@]}"; do [ -d "$lib/res" ] && args+=(-S "$lib/res"); done
+for lib in "${libs[@]}"; do [ -d "$lib/res" ] && args+=(-S "$lib/res"); [ -d "$lib/assets" ] && args+=(-A "$lib/assets"); done
 aapt package -f -m --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk -M "$manifest" \
   "${args[@]}" -A "$assets" -J "$gen" -F "$apk.tmp" --output-text-symbols "$sym"
 # one R class per library package, from the library's R.txt and the app's ids

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Jobs 3, 5 and 6: the onboarding leads to the log-in screen, which signs in, refuses a wrong password and switches server. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,11 @@ class LoginJobsTest {
 
         fun find(view: View, test: (View) -> Boolean): View? = view.takeIf(test)
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+
+        /** The last code mailed to [email] (the stand-in server's mail file), after [label]. */
+        fun mailedCode(email: String, label: String): String =
+            File("target/fielda-server-mail.txt").readText().split("To: ").last { it.startsWith(email) }
+                .substringAfter(label).trim().takeWhile { it.isDigit() }
 
         fun screen(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)
     }
