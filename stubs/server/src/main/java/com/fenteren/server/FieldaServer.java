@@ -26,16 +26,17 @@ public final class FieldaServer {
     private static final char[] KEY_PASSWORD = "changeit".toCharArray();
     private static FieldaServer running;
 
-    private final Rest rest;
+    private volatile Rest rest;
 
     public static void main(String[] args) throws Exception {
         start();
         System.out.println("Fielda server stand-in: https://fast-api-next.service.example/ on 127.0.0.1:443");
     }
 
-    /** Starts the server unless it runs already in this JVM. */
+    /** Starts the server, or if it runs already in this JVM, has it begin again from data.json (each test class's start). */
     public static synchronized void start() throws Exception {
         if (running == null) running = new FieldaServer();
+        else running.rest = new Rest(new Store());
     }
 
     private FieldaServer() throws Exception {
