@@ -54,6 +54,14 @@ class FieldaStart {
             shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         }
 
+        /** Signs in on the log-in screen, as a user types and taps, the stand-in server's user unless told otherwise. */
+        fun signIn(activity: MainActivity, user: String = "dana.whitfield@northfield.example", password: String = "Fielda-2021!") {
+            activity.findViewById<EditText>(R.id.emailEt).setText(user)
+            activity.findViewById<EditText>(R.id.passwordEt).setText(password)
+            activity.findViewById<View>(R.id.login).performClick()
+            settle(6)
+        }
+
         fun printTree(view: View, depth: Int = 0) {
             if (view.visibility != View.VISIBLE) return
             val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
@@ -72,10 +80,7 @@ class FieldaStart {
         if (user != null) {
             activity.findViewById<View>(R.id.skip)?.performClick()
             settle(1)
-            activity.findViewById<EditText>(R.id.emailEt).setText(user)
-            activity.findViewById<EditText>(R.id.passwordEt).setText(System.getProperty("fielda.password"))
-            activity.findViewById<View>(R.id.login).performClick()
-            settle(6)
+            signIn(activity, user, System.getProperty("fielda.password"))
         }
         val root = activity.window.decorView
         println("Fielda: " + activity.supportFragmentManager.fragments.joinToString { it.javaClass.simpleName })

@@ -1,7 +1,6 @@
 package com.fenteren.android.service
 
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.fenteren.android.FieldaApplication
@@ -28,10 +27,7 @@ object SignedIn {
         FieldaStart.settle()
         activity.findViewById<View>(R.id.skip)?.performClick()
         FieldaStart.settle(1)
-        activity.findViewById<EditText>(R.id.emailEt).setText("dana.whitfield@northfield.example")
-        activity.findViewById<EditText>(R.id.passwordEt).setText("Fielda-2021!")
-        activity.findViewById<View>(R.id.login).performClick()
-        FieldaStart.settle(6)
+        FieldaStart.signIn(activity)
         if (project != null) {
             find(activity.supportFragmentManager, ProjectsTabFragment::class.java)!!.onProjectClick(project)
             FieldaStart.settle(6)

@@ -2,11 +2,11 @@ package com.fenteren.android.view.main_container
 
 import android.net.ConnectivityManager
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart.Companion.deviceUp
 import com.fenteren.android.FieldaStart.Companion.settle
+import com.fenteren.android.FieldaStart.Companion.signIn
 import com.fenteren.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,10 +47,7 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.skip).performClick()
         settle(1)
         assertEquals("LoginFragment", activity.screen())
-        activity.findViewById<EditText>(R.id.emailEt).setText("dana.whitfield@northfield.example")
-        activity.findViewById<EditText>(R.id.passwordEt).setText("Fielda-2021!")
-        activity.findViewById<View>(R.id.login).performClick()
-        settle(6)
+        signIn(activity)
         assertEquals("ProjectsScreensFragment", activity.screen())
 
         val again = launch()
