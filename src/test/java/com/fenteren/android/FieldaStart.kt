@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.fenteren.android.view.main_container.MainActivity
+import com.fenteren.android.view.projects.projects.ProjectsTabFragment
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -46,21 +50,47 @@ class FieldaStart {
 
         /**
          * The device's part, which Robolectric 4.18.1 leaves out: installs the manifest's content provider (Firebase's
-         * init provider) and tells the app's network callbacks that a network is there, as a phone does on start.
+         * init provider), makes the app's databases folder (OsFunctions.dbFolder) and tells the app's network callbacks
+         * that a network is there, as a phone does on start.
          */
         fun deviceUp() {
+            File(RuntimeEnvironment.getApplication().filesDir.parentFile, "databases").mkdirs()
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.fenteren.android.firebaseinitprovider")
             val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
             shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         }
 
-        /** Signs in on the log-in screen, as a user types and taps, the stand-in server's user unless told otherwise. */
+        /** The app from its launcher, on the log-in screen the onboarding's skip leads to. */
+        fun startAtLogin(): MainActivity {
+            deviceUp()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle()
+            activity.findViewById<View>(R.id.skip)?.performClick()
+            settle(1)
+            return activity
+        }
+
+        /**
+         * Signs in on the log-in screen, as a user types and taps, the stand-in server's user unless told otherwise, and
+         * waits until the log-in screen is left or a message shows.
+         */
         fun signIn(activity: MainActivity, user: String = "dana.whitfield@northfield.example", password: String = "Fielda-2021!") {
+            val toasts = ShadowToast.shownToastCount()
             activity.findViewById<EditText>(R.id.emailEt).setText(user)
             activity.findViewById<EditText>(R.id.passwordEt).setText(password)
             activity.findViewById<View>(R.id.login).performClick()
-            settle(6)
+            until { fragments(activity.supportFragmentManager).any { it is ProjectsTabFragment } || ShadowToast.shownToastCount() > toasts }
         }
+
+        /** The app from its launcher, signed in, on the projects screen. */
+        fun signedIn(): MainActivity = startAtLogin().also { signIn(it) }
+
+        /** Settles until the condition holds (the machine may be slow), up to a minute, then a second more. */
+        fun until(condition: () -> Boolean) {
+            repeat(60) { if (condition()) return settle(1) else settle(1) }
+        }
+
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
         fun printTree(view: View, depth: Int = 0) {
             if (view.visibility != View.VISIBLE) return

@@ -289,8 +289,9 @@ class DataSynchronizationServiceImpl @Inject constructor(
     override suspend fun updateProjectsForce() {
         if (!osFunctions.hasNetwork) return
         val organization = appPreferences.organization ?: return
+        val projectsDownloaded = repository.downloadProjectsForce(organization)
         val projectsSaved = repository.getSavedProjects()
-        val projectsUploaded = repository.downloadProjectsForce(organization)?.apply {
+        val projectsUploaded = projectsDownloaded?.apply {
             forEach { uploadedProject ->
                 projectsSaved?.find { it.projectId == uploadedProject.projectId }
                         ?.let { savedProject ->

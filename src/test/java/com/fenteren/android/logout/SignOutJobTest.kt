@@ -30,21 +30,19 @@ class SignOutJobTest {
 
     @Test
     fun signOutFromTheDrawerThenInAgain() {
-        val activity = LoginJobsTest.startAtLogin()
-        LoginJobsTest.signIn(activity, LoginJobsTest.USER, "Fielda-2021!")
+        val activity = FieldaStart.signedIn()
         LoginJobsTest.drawerClick(activity, -1)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        FieldaStart.settle(4)
+        FieldaStart.until { LoginJobsTest.screen(activity) is LoginFragment }
         assertTrue(LoginJobsTest.screen(activity) is LoginFragment)
-        LoginJobsTest.signIn(activity, LoginJobsTest.USER, "Fielda-2021!")
+        FieldaStart.signIn(activity)
         assertTrue(LoginJobsTest.screen(activity) is ProjectsScreensFragment)
     }
 
     /** The server ends the user's sessions (a password reset elsewhere): the app's next call gets HTTP 401 and signs out. */
     @Test
     fun http401SignsOut() {
-        val activity = LoginJobsTest.startAtLogin()
-        LoginJobsTest.signIn(activity, LoginJobsTest.USER, "Fielda-2021!")
+        val activity = FieldaStart.signedIn()
         LoginJobsTest.drawerClick(activity, 2)
         post("v1/user/forgot-password", "application/json", """{"email":"${LoginJobsTest.USER}"}""")
         val key = LoginJobsTest.mailedCode(LoginJobsTest.USER, "Your password reset code:")
@@ -52,7 +50,7 @@ class SignOutJobTest {
         activity.findViewById<EditText>(R.id.newPasswordEt).setText("Fielda-2025!")
         activity.findViewById<EditText>(R.id.confirmPasswordEt).setText("Fielda-2025!")
         activity.findViewById<View>(R.id.changePassword).performClick()
-        FieldaStart.settle(4)
+        FieldaStart.until { LoginJobsTest.screen(activity) is LoginFragment }
         assertTrue(LoginJobsTest.screen(activity) is LoginFragment)
     }
 

@@ -11,7 +11,6 @@ import com.fenteren.android.view.projects.projects.ProjectsTabFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import java.io.File
 
 /** The start as FieldaStart runs it, signed in as the stand-in server's user, then a project opened as its row's click does. */
 object SignedIn {
@@ -21,7 +20,6 @@ object SignedIn {
 
     fun start(project: String? = STREETS): ActivityController<MainActivity> {
         FieldaStart.deviceUp()
-        File(app.filesDir.parentFile, "databases").mkdirs() // OsFunctions.dbFolder, which a device has and Robolectric leaves out
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         FieldaStart.settle()

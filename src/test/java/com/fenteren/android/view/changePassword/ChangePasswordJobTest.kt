@@ -30,8 +30,7 @@ class ChangePasswordJobTest {
 
     @Test
     fun passwordChangedFromTheDrawer() {
-        val activity = LoginJobsTest.startAtLogin()
-        LoginJobsTest.signIn(activity, LoginJobsTest.USER, "Fielda-2021!")
+        val activity = FieldaStart.signedIn()
         val token = ApplicationPreferencesImpl(activity, ObjectMapper()).getToken()
         LoginJobsTest.drawerClick(activity, 2)
         assertTrue(LoginJobsTest.screen(activity) is ChangePasswordFragment)
@@ -41,7 +40,7 @@ class ChangePasswordJobTest {
         assertFalse(activity.findViewById<View>(R.id.changePassword).isEnabled)
         activity.findViewById<EditText>(R.id.confirmPasswordEt).setText("Fielda-2021!")
         activity.findViewById<View>(R.id.changePassword).performClick()
-        FieldaStart.settle(3)
+        FieldaStart.until { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         FieldaStart.settle(1)
         assertTrue(LoginJobsTest.screen(activity) is ProjectsScreensFragment)

@@ -25,8 +25,7 @@ class ExpiredJobTest {
 
     @Test
     fun upgradeOpensTheBillingPage() {
-        val activity = LoginJobsTest.startAtLogin()
-        LoginJobsTest.signIn(activity, LoginJobsTest.USER, "Fielda-2021!")
+        val activity = FieldaStart.signedIn()
         activity.appNavigation.showExpiredDialog()
         FieldaStart.settle(1)
         val dialog = activity.supportFragmentManager.fragments.first { it is ExpiredDialog }

@@ -34,23 +34,6 @@ class LoginJobsTest {
 
         const val USER = "dana.whitfield@northfield.example"
 
-        /** The app from its launcher, on the screen after the onboarding's skip. */
-        fun startAtLogin(): MainActivity {
-            FieldaStart.deviceUp()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            FieldaStart.settle()
-            activity.findViewById<View>(R.id.skip).performClick()
-            FieldaStart.settle(1)
-            return activity
-        }
-
-        fun signIn(activity: MainActivity, user: String, password: String) {
-            activity.findViewById<EditText>(R.id.emailEt).setText(user)
-            activity.findViewById<EditText>(R.id.passwordEt).setText(password)
-            activity.findViewById<View>(R.id.login).performClick()
-            FieldaStart.settle(6)
-        }
-
         /** Clicks the drawer's item at [position] (from the end when negative), as a tap on the open panel does. */
         fun drawerClick(activity: MainActivity, position: Int) {
             val list = find(activity.window.decorView) { it is RecyclerView && it.adapter is NavigationPanelAdapter } as RecyclerView
@@ -74,23 +57,23 @@ class LoginJobsTest {
 
     @Test
     fun onboardingSkipLeadsToLoginWhichSignsIn() {
-        val activity = startAtLogin()
+        val activity = FieldaStart.startAtLogin()
         assertTrue(screen(activity) is LoginFragment)
-        signIn(activity, USER, "Fielda-2021!")
+        FieldaStart.signIn(activity)
         assertTrue(screen(activity) is ProjectsScreensFragment)
     }
 
     @Test
     fun wrongPasswordShowsTheServersMessage() {
-        val activity = startAtLogin()
-        signIn(activity, USER, "Wrong-pass-1")
+        val activity = FieldaStart.startAtLogin()
+        FieldaStart.signIn(activity, USER, "Wrong-pass-1")
         assertEquals("Wrong e-mail or password", ShadowToast.getTextOfLatestToast())
         assertTrue(screen(activity) is LoginFragment)
     }
 
     @Test
     fun holdingTheLogoSwitchesTheServerPrefix() {
-        val activity = startAtLogin()
+        val activity = FieldaStart.startAtLogin()
         val now = SystemClock.uptimeMillis()
         activity.findViewById<View>(R.id.fieldaIcon).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         FieldaStart.settle(11)

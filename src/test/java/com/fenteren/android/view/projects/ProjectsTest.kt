@@ -1,14 +1,12 @@
 package com.fenteren.android.view.projects
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
-import com.fenteren.android.view.main_container.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.fenteren.android.view.project_screen.DashboardFragment
@@ -17,22 +15,11 @@ import com.fenteren.android.view.projects.activities.ProjectActivitiesFragment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Signs in from the launcher as the start does and hands back the activity on the projects screen. */
-fun signedIn(): AppCompatActivity {
-    FieldaStart.deviceUp()
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    FieldaStart.settle()
-    activity.findViewById<View>(R.id.skip)?.performClick()
-    FieldaStart.settle(1)
-    activity.findViewById<EditText>(R.id.emailEt).setText("dana.whitfield@northfield.example")
-    activity.findViewById<EditText>(R.id.passwordEt).setText("Fielda-2021!")
-    activity.findViewById<View>(R.id.login).performClick()
-    repeat(20) { if (activity.findViewById<RecyclerView>(R.id.listView)?.childCount ?: 0 == 0) FieldaStart.settle(1) }
-    return activity
-}
+/** Signed in from the launcher as the start does, once the projects list shows its rows. */
+fun signedIn(): AppCompatActivity =
+    FieldaStart.signedIn().also { a -> FieldaStart.until { (a.findViewById<RecyclerView>(R.id.listView)?.childCount ?: 0) > 0 } }
 
 @RunWith(RobolectricTestRunner::class)
 class ProjectsTest {
@@ -54,7 +41,7 @@ class ProjectsTest {
     fun openingAProjectShowsItsDashboard() {
         val activity = signedIn()
         activity.findViewById<RecyclerView>(R.id.listView).getChildAt(0).performClick()
-        FieldaStart.settle(6)
+        FieldaStart.until { activity.supportFragmentManager.fragments.any { it is DashboardFragment } }
         assertTrue(activity.supportFragmentManager.fragments.any { it is DashboardFragment })
     }
 

@@ -25,7 +25,7 @@ class RegistrationJobsTest {
     }
 
     private fun registerFrom(email: String, phone: String): com.fenteren.android.view.main_container.MainActivity {
-        val activity = LoginJobsTest.startAtLogin()
+        val activity = FieldaStart.startAtLogin()
         activity.findViewById<View>(R.id.register).performClick()
         FieldaStart.settle(1)
         assertTrue(LoginJobsTest.screen(activity) is ChooseAccountPlanFragment)
@@ -51,14 +51,14 @@ class RegistrationJobsTest {
 
         screen.findViewById<EditText>(R.id.phoneEt).setText("2015550123")
         screen.findViewById<View>(R.id.register).performClick()
-        FieldaStart.settle(3)
+        FieldaStart.until { LoginJobsTest.screen(activity) is ActivateAccountFragment }
         assertTrue(LoginJobsTest.screen(activity) is ActivateAccountFragment)
 
         val code = LoginJobsTest.mailedCode(email, "Your activation code:")
         listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6)
             .forEachIndexed { i, id -> activity.findViewById<EditText>(id).setText(code[i].toString()) }
         activity.findViewById<View>(R.id.activate).performClick()
-        FieldaStart.settle(8)
+        FieldaStart.until { LoginJobsTest.screen(activity) is ProjectsScreensFragment }
         assertTrue(LoginJobsTest.screen(activity) is ProjectsScreensFragment)
     }
 }

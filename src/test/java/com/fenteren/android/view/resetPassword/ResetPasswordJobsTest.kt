@@ -30,7 +30,7 @@ class ResetPasswordJobsTest {
     }
 
     private fun askCode(email: String): MainActivity {
-        val activity = LoginJobsTest.startAtLogin()
+        val activity = FieldaStart.startAtLogin()
         activity.findViewById<EditText>(R.id.emailEt).setText(email)
         activity.findViewById<View>(R.id.forgotPassword).performClick()
         FieldaStart.settle(1)
@@ -55,7 +55,7 @@ class ResetPasswordJobsTest {
         assertTrue(LoginJobsTest.screen(activity) is ResetPasswordActivationCodeFragment)
         enter(activity, LoginJobsTest.mailedCode(LoginJobsTest.USER, "Your password reset code:"), "Fielda-2021!", "Fielda-2021!")
         activity.findViewById<View>(R.id.resetPassword).performClick()
-        FieldaStart.settle(6)
+        FieldaStart.until { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         FieldaStart.settle(1)
         assertTrue(LoginJobsTest.screen(activity) is ProjectsScreensFragment)

@@ -25,7 +25,7 @@ class WebViewJobTest {
 
     @Test
     fun termsOpenInTheWebDialog() {
-        val activity = LoginJobsTest.startAtLogin()
+        val activity = FieldaStart.startAtLogin()
         activity.findViewById<View>(R.id.register).performClick()
         FieldaStart.settle(1)
         activity.findViewById<View>(R.id.acceptIndividualPlanButton).performClick()

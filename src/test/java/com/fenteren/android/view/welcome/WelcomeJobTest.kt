@@ -24,7 +24,7 @@ class WelcomeJobTest {
 
     @Test
     fun welcomeLeadsToPlansAndToLogin() {
-        val activity = LoginJobsTest.startAtLogin()
+        val activity = FieldaStart.startAtLogin()
         activity.appNavigation.showWelcomeScreen()
         FieldaStart.settle(1)
         activity.findViewById<View>(R.id.createAccount).performClick()
