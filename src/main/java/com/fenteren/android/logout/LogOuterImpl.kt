@@ -1,5 +1,6 @@
 package com.fenteren.android.logout
 
+import com.fenteren.android.local.ApplicationPreferences
 import com.fenteren.android.utils.L
 import com.rafalzajfert.androidlogger.Logger
 import javax.inject.Inject
@@ -31,6 +32,9 @@ class LogOuterImpl @Inject constructor(
     override suspend fun logout(token: String, hasNetwork: Boolean) {
         val toLogout = synchronized(parts) {
             if (token == loggedOutToken) return
+            // a request sent with a token the app has since replaced (a changed password) signs nothing out
+            val preferences = parts.values.filterIsInstance<ApplicationPreferences>().firstOrNull()
+            if (preferences != null && token != preferences.getToken()) return
             loggedOutToken = token
             parts.values.toList()
         }

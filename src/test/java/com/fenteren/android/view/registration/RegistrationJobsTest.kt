@@ -9,13 +9,17 @@ import com.fenteren.android.view.choose_plan.ChooseAccountPlanFragment
 import com.fenteren.android.view.login.LoginJobsTest
 import com.fenteren.android.view.projects.ProjectsScreensFragment
 import com.fenteren.android.view.registration.activate.ActivateAccountFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7, 8 and 9: a plan chosen, a new account registered (a bad phone number refused first), activated by the mailed key. */
+/** Jobs 7, 8 and 9: a plan chosen, a new account registered (a bad phone number refused first), activated by the mailed key (a wrong key refused, the code sent again). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobsTest {
 
@@ -54,10 +58,21 @@ class RegistrationJobsTest {
         FieldaStart.until { LoginJobsTest.screen(activity) is ActivateAccountFragment }
         assertTrue(LoginJobsTest.screen(activity) is ActivateAccountFragment)
 
-        val code = LoginJobsTest.mailedCode(email, "Your activation code:")
-        listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6)
-            .forEachIndexed { i, id -> activity.findViewById<EditText>(id).setText(code[i].toString()) }
-        activity.findViewById<View>(R.id.activate).performClick()
+        fun activate(code: String) {
+            listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6)
+                .forEachIndexed { i, id -> activity.findViewById<EditText>(id).setText(code[i].toString()) }
+            activity.findViewById<View>(R.id.activate).performClick()
+        }
+        val toasts = ShadowToast.shownToastCount()
+        activate(LoginJobsTest.mailedCode(email, "Your activation code:").map { '0' + ('9' - it) }.joinToString(""))
+        FieldaStart.until { ShadowToast.shownToastCount() > toasts }
+        assertEquals("Invalid activation key", ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<View>(R.id.resendCode).performClick()
+        FieldaStart.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertFalse(activity.findViewById<View>(R.id.resendCode).isEnabled)
+        activate(LoginJobsTest.mailedCode(email, "Your activation code:"))
         FieldaStart.until { LoginJobsTest.screen(activity) is ProjectsScreensFragment }
         assertTrue(LoginJobsTest.screen(activity) is ProjectsScreensFragment)
     }
