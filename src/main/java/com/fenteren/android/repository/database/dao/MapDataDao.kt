@@ -2,6 +2,7 @@ package com.fenteren.android.repository.database.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -17,16 +18,16 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface MapDataDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMapData(datas: List<MapData>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMapDownloadData(datas: List<MapDownloadData>)
 
     @Update
     suspend fun updateMapData(data: MapDownloadData)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMapDownloadRelationData(datas: List<MapDownloadRelation>)
 
     @Query("SELECT * FROM MapData WHERE projectId = :projectId")
@@ -79,7 +80,7 @@ interface MapDataDao {
             downloadState: Int
     ): List<String>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMapboxStyles(data: List<MapboxStyle>)
 
     @Query("SELECT * FROM MapboxStyles WHERE workspaceId = :workspaceId")

@@ -64,7 +64,7 @@ public final class MapDataDao_Impl implements MapDataDao {
     this.__insertionAdapterOfMapData = new EntityInsertionAdapter<MapData>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `MapData` (`id`,`mapId`,`projectId`,`workspaceId`,`name`,`initialZoom`,`initialCenterX`,`initialCenterY`,`coverageAreaAsGeojsonPolygon`,`digitizingMinZoom`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `MapData` (`id`,`mapId`,`projectId`,`workspaceId`,`name`,`initialZoom`,`initialCenterX`,`initialCenterY`,`coverageAreaAsGeojsonPolygon`,`digitizingMinZoom`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -116,7 +116,7 @@ public final class MapDataDao_Impl implements MapDataDao {
     this.__insertionAdapterOfMapDownloadData = new EntityInsertionAdapter<MapDownloadData>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `MapDownloadData` (`id`,`downloadId`,`fileName`,`description`,`sha1`,`bytesLength`,`mimeType`,`fileType`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `MapDownloadData` (`id`,`downloadId`,`fileName`,`description`,`sha1`,`bytesLength`,`mimeType`,`fileType`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -159,7 +159,7 @@ public final class MapDataDao_Impl implements MapDataDao {
     this.__insertionAdapterOfMapDownloadRelation = new EntityInsertionAdapter<MapDownloadRelation>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `MapDownloadRelation` (`id`,`downloadId`,`mapId`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `MapDownloadRelation` (`id`,`downloadId`,`mapId`) VALUES (?,?,?)";
       }
 
       @Override
@@ -184,7 +184,7 @@ public final class MapDataDao_Impl implements MapDataDao {
     this.__insertionAdapterOfMapboxStyle = new EntityInsertionAdapter<MapboxStyle>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `MapboxStyles` (`id`,`workspaceId`,`mapboxStyleId`,`name`,`description`,`displayFor`,`styleCopyForMobile`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `MapboxStyles` (`id`,`workspaceId`,`mapboxStyleId`,`name`,`description`,`displayFor`,`styleCopyForMobile`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
