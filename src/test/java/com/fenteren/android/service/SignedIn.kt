@@ -3,14 +3,23 @@ package com.fenteren.android.service
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.fenteren.android.FieldaApplication
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
+import com.fenteren.android.repository.database.AppDatabase
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.projects.projects.ProjectsTabFragment
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /** The start as FieldaStart runs it, signed in as the stand-in server's user, then a project opened as its row's click does. */
 object SignedIn {
@@ -27,12 +36,32 @@ object SignedIn {
         FieldaStart.settle(1)
         FieldaStart.signIn(activity)
         if (project != null) {
+            // the row's click opens a project only once the projects' download has saved it
+            FieldaStart.until { runBlocking { app.startAppUsesCases.repository.getProjectInfo(project) } != null }
             find(activity.supportFragmentManager, ProjectsTabFragment::class.java)!!.onProjectClick(project)
-            FieldaStart.settle(6)
+            FieldaStart.until { app.startAppUsesCases.communicationService.currentProjectIdShow == project }
         }
         return controller
     }
 
     fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
         fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
+
+    /** A test's app goes on in the background and its database is held statically: both stopped, so the next test begins anew. */
+    fun stop() = runBlocking {
+        app.startAppUsesCases.dataSynchronizationService.unsubscribe()
+        AppDatabase.getInstance(app, null)?.logout()
+    }
+
+    /** WorkManager's part once a work's constraints hold (work-testing is not served here): the worker from the app's own factory, run. */
+    fun runWorker(className: String): ListenableWorker.Result {
+        val factory = app.workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val worker = factory.createWorkerWithDefaultFallback(app, className, WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, listOf(className), WorkerParameters.RuntimeExtras(), 0, executor,
+            WorkManagerTaskExecutor(executor), factory,
+            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() }))!!
+        check(worker.javaClass.name == className)
+        return worker.startWork().get()
+    }
 }
