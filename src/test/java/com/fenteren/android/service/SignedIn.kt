@@ -29,7 +29,7 @@ object SignedIn {
 
     fun start(project: String? = STREETS): ActivityController<MainActivity> {
         FieldaStart.deviceUp()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }
         val activity = controller.get()
         FieldaStart.settle()
         activity.findViewById<View>(R.id.skip)?.performClick()
@@ -44,11 +44,15 @@ object SignedIn {
         return controller
     }
 
+    private var started: ActivityController<MainActivity>? = null
+
     fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
         fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
 
-    /** A test's app goes on in the background and its database is held statically: both stopped, so the next test begins anew. */
+    /** A test's app goes on in the background and its database is held statically: its screen, sync and database stopped, so the next test begins anew. */
     fun stop() = runBlocking {
+        started?.pause()?.stop()?.destroy()
+        started = null
         app.startAppUsesCases.dataSynchronizationService.unsubscribe()
         AppDatabase.getInstance(app, null)?.logout()
     }
