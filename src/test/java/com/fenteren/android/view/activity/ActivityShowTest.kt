@@ -3,10 +3,12 @@ package com.fenteren.android.view.activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
+import com.fenteren.android.service.SignedIn
 import com.fenteren.android.view.activity.view.ActivityShowFragment
 import com.fenteren.android.view.activity.view.metadata.MetadataFragment
 import com.fenteren.android.view.main_container.MainActivity
@@ -29,11 +31,13 @@ class ActivityShowTest {
     private lateinit var main: MainActivity
 
     /** STREETS-1's screen, as a row of the dashboard's latest activities opens it. */
-    private fun showStreets1(): View = ActivityStart.inProject().let {
+    private fun showStreets1(): View = SignedIn.start().get().let {
         main = it
         it.appNavigation.showActivityScreen(ActivityStart.streets1())
+        FieldaStart.until { it.supportFragmentManager.fragments.any { f -> f is ActivityShowFragment } }
         val screen = it.supportFragmentManager.fragments.single { f -> f is ActivityShowFragment }.requireView()
-        ActivityStart.until { screen.findViewById<TextView>(R.id.activityNameView).text.isNotEmpty() }
+        FieldaStart.until { screen.findViewById<TextView>(R.id.activityNameView).text.isNotEmpty() }
+        FieldaStart.printTree(screen)
         screen
     }
 
@@ -45,8 +49,9 @@ class ActivityShowTest {
         assertEquals(5, screen.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
         screen.findViewById<View>(R.id.metadataView).performClick()
         FieldaStart.settle(2)
-        val metadata = main.supportFragmentManager.fragments.single { it is MetadataFragment }
-        FieldaStart.printTree(metadata.requireView())
+        val metadata = main.supportFragmentManager.fragments.single { it is MetadataFragment }.requireView()
+        FieldaStart.printTree(metadata)
+        assertTrue(metadata.findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount > 0)
     }
 
     @Test
@@ -57,10 +62,10 @@ class ActivityShowTest {
         // An empty comment is refused with an alert.
         screen.findViewById<View>(R.id.newCommentButton).performClick()
         FieldaStart.settle(1)
-        ActivityStart.fragments(main.supportFragmentManager).filterIsInstance<InfoDialog>().single().dismiss()
+        FieldaStart.fragments(main.supportFragmentManager).filterIsInstance<InfoDialog>().single().dismiss()
         screen.findViewById<EditText>(R.id.commentEditView).setText("Patched, needs a second pass")
         screen.findViewById<View>(R.id.newCommentButton).performClick()
-        FieldaStart.settle(10)
+        FieldaStart.until { ActivityStart.serverRows("prjComment").any { "Patched, needs a second pass" in it } }
         assertTrue(ActivityStart.serverRows("prjComment").any { "Patched, needs a second pass" in it })
     }
 
@@ -69,7 +74,7 @@ class ActivityShowTest {
         val screen = showStreets1()
         screen.findViewById<View>(R.id.favoriteView).performClick()
         screen.findViewById<View>(R.id.flaggedView).performClick()
-        FieldaStart.settle(4)
+        FieldaStart.until { ActivityStart.serverRows("prjStar").any { ActivityStart.STREETS_1 in it } }
         assertTrue(ActivityStart.serverRows("prjStar").any { ActivityStart.STREETS_1 in it })
         assertTrue(ActivityStart.serverRows("prjActivity").single { ActivityStart.STREETS_1 in it && "STREETS-1" in it }.contains("\"isFlagged\":true"))
     }
