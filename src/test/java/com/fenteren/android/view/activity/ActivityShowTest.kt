@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
-import com.fenteren.android.service.SignedIn
 import com.fenteren.android.view.activity.view.ActivityShowFragment
 import com.fenteren.android.view.activity.view.metadata.MetadataFragment
 import com.fenteren.android.view.main_container.MainActivity
@@ -31,7 +30,7 @@ class ActivityShowTest {
     private lateinit var main: MainActivity
 
     /** STREETS-1's screen, as a row of the dashboard's latest activities opens it. */
-    private fun showStreets1(): View = SignedIn.start().get().let {
+    private fun showStreets1(): View = ActivityStart.inProject().get().let {
         main = it
         it.appNavigation.showActivityScreen(ActivityStart.streets1())
         FieldaStart.until { it.supportFragmentManager.fragments.any { f -> f is ActivityShowFragment } }

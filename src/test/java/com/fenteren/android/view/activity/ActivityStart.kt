@@ -1,10 +1,29 @@
 package com.fenteren.android.view.activity
 
+import androidx.recyclerview.widget.RecyclerView
+import com.fenteren.android.FieldaStart
+import com.fenteren.android.R
 import com.fenteren.android.service.SignedIn
+import com.fenteren.android.view.main_container.MainActivity
+import com.fenteren.android.view.project_screen.DashboardFragment
+import com.fenteren.android.view.projects.projects.ProjectsTabFragment
+import org.robolectric.android.controller.ActivityController
 
 /** Shared by the activity screens' tests: STREETS-1, an activity of the project SignedIn.start opens, and the server's rows. */
 object ActivityStart {
     const val STREETS_1 = "fe30aca8-9fb5-5530-bc63-9366b99b8a91"
+
+    /** Signed in, in the project. */
+    fun inProject(): ActivityController<MainActivity> = SignedIn.start(null).also { open(it.get()) }
+
+    /** Opens the project by its row's click once the row is listed (on a cold start the list comes later). */
+    fun open(activity: MainActivity) {
+        FieldaStart.until { SignedIn.find(activity.supportFragmentManager, ProjectsTabFragment::class.java) != null }
+        val projects = SignedIn.find(activity.supportFragmentManager, ProjectsTabFragment::class.java)!!
+        FieldaStart.until { projects.requireView().findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount > 0 }
+        projects.onProjectClick(SignedIn.STREETS)
+        FieldaStart.until { FieldaStart.fragments(activity.supportFragmentManager).any { it is DashboardFragment } }
+    }
 
     /** The rows the stand-in server holds in a table now, as JSON. */
     fun serverRows(table: String): List<String> {
