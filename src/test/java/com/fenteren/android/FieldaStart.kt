@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.fenteren.android.repository.database.AppDatabase
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.projects.projects.ProjectsTabFragment
 import com.google.firebase.provider.FirebaseInitProvider
@@ -51,9 +52,11 @@ class FieldaStart {
         /**
          * The device's part, which Robolectric 4.18.1 leaves out: installs the manifest's content provider (Firebase's
          * init provider), makes the app's databases folder (OsFunctions.dbFolder) and tells the app's network callbacks
-         * that a network is there, as a phone does on start.
+         * that a network is there, as a phone does on start. The app holds its database statically: one a previous test
+         * left open is closed first, as a new process would not have it.
          */
         fun deviceUp() {
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication(), null)?.logout()
             File(RuntimeEnvironment.getApplication().filesDir.parentFile, "databases").mkdirs()
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.fenteren.android.firebaseinitprovider")
             val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)

@@ -48,7 +48,7 @@ class FieldaStorageTest {
     }
 
     @After
-    fun tearDown() = runBlocking { storage.logout() }
+    fun tearDown() = runBlocking { storage.logout(); AppDatabase.TEST_MODE = false }
 
     @Test
     fun `a synced page is read back paged, sorted and filtered as the activities list asks`() = runBlocking {
