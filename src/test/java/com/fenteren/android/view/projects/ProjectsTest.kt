@@ -13,6 +13,9 @@ import com.fenteren.android.view.project_screen.DashboardFragment
 import com.google.android.material.tabs.TabLayout
 import com.fenteren.android.view.projects.activities.ProjectActivitiesFragment
 import org.junit.BeforeClass
+import androidx.appcompat.widget.Toolbar
+import com.fenteren.android.view.project_screen.opened
+import com.fenteren.android.view.project_screen.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,13 +49,15 @@ class ProjectsTest {
     }
 
     @Test
-    fun myActivitiesShowsItsGroups() {
-        val activity = signedIn()
+    fun myActivitiesShowsWhatIsAssignedToTheUserAcrossProjects() {
+        val activity = opened()
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.projects, 0)
+        FieldaStart.until { activity.findViewById<TabLayout>(R.id.tabLayout) != null }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        FieldaStart.settle(3)
-        val list = activity.supportFragmentManager.fragments.first { it is ProjectsScreensFragment }.childFragmentManager
-            .fragments.first { it is ProjectActivitiesFragment }.requireView().findViewById<RecyclerView>(R.id.listView)
-        val headers = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.titleView).text.toString() }
-        assertEquals(listOf("Assigned to me", "Assigned by me", "Starred by me"), headers)
+        val list = { FieldaStart.fragments(activity.supportFragmentManager).firstOrNull { it is ProjectActivitiesFragment }
+            ?.view?.findViewById<RecyclerView>(R.id.listView) }
+        FieldaStart.until { list()?.texts(R.id.titleView)?.contains("STREETS-2") == true }
+        assertEquals(listOf("Assigned to me", "STREETS-2", "Assigned by me"), list()!!.texts(R.id.titleView).take(3))
+        assertEquals(listOf("1", "1"), list()!!.texts(R.id.totalValue).take(2))
     }
 }
