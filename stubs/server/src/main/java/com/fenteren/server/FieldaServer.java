@@ -133,8 +133,16 @@ public final class FieldaServer {
         }
 
         Map<String, String> form() {
+            return fields(new String(body, StandardCharsets.UTF_8));
+        }
+
+        Map<String, String> query() {
+            return fields(String.valueOf(exchange.getRequestURI().getRawQuery()));
+        }
+
+        private static Map<String, String> fields(String encoded) {
             Map<String, String> fields = new HashMap<>();
-            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+            for (String pair : encoded.split("&")) {
                 int equals = pair.indexOf('=');
                 if (equals > 0) fields.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
                     URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));

@@ -36,6 +36,7 @@ final class Rest {
 
     Reply route(Request q) throws IOException {
         String[] p;
+        if (Geocoder.HOST.equals(q.host)) return new Geocoder(store).route(q);
         if ((p = match(q, "POST", "/v1/user/login")) != null) return login(q.json());
         if ((p = match(q, "POST", "/v1/user/logout")) != null) {
             caller(q);
