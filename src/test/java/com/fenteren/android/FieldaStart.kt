@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.fenteren.android.repository.database.AppDatabase
@@ -52,11 +54,10 @@ class FieldaStart {
         /**
          * The device's part, which Robolectric 4.18.1 leaves out: installs the manifest's content provider (Firebase's
          * init provider), makes the app's databases folder (OsFunctions.dbFolder) and tells the app's network callbacks
-         * that a network is there, as a phone does on start. The app holds its database statically: one a previous test
-         * left open is closed first, as a new process would not have it.
+         * that a network is there, as a phone does on start.
          */
         fun deviceUp() {
-            AppDatabase.getInstance(RuntimeEnvironment.getApplication(), null)?.logout()
+            newProcess()
             File(RuntimeEnvironment.getApplication().filesDir.parentFile, "databases").mkdirs()
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.fenteren.android.firebaseinitprovider")
             val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
@@ -71,6 +72,16 @@ class FieldaStart {
             activity.findViewById<View>(R.id.skip)?.performClick()
             settle(1)
             return activity
+        }
+
+        /**
+         * What a new process has and a test after another lacks: the app's background work of earlier tests goes on in
+         * this JVM, so the disk executor Room runs its queries and transactions on is a new one, and the database the app
+         * holds statically, left open by an earlier test, is closed.
+         */
+        fun newProcess() {
+            ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication(), null)?.logout()
         }
 
         /**

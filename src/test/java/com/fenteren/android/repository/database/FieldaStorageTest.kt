@@ -2,6 +2,7 @@ package com.fenteren.android.repository.database
 
 import androidx.paging.PagingSource
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.fenteren.android.FieldaStart
 import com.fenteren.android.filter.SortActivities
 import com.fenteren.android.filter.SortAndFilterActivitiesState
 import com.fenteren.android.local.ApplicationPreferencesImpl
@@ -31,6 +32,7 @@ class FieldaStorageTest {
 
     @Before
     fun setUp() = runBlocking {
+        FieldaStart.newProcess()
         AppDatabase.TEST_MODE = true
         val context = RuntimeEnvironment.getApplication()
         val preferences = ApplicationPreferencesImpl(context, mapper).apply { saveLoggedIn(true) }

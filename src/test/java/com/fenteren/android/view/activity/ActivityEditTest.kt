@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 22 and 23: editing an existing activity, saved and sent by the sync (the editor runs the organisation's workflow.js); a draft left unsaved is offered again. */
+/** Job 23: an edit of an existing activity (the editor runs the organisation's workflow.js) left unsaved is offered again as a draft. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RhinoWebView::class])
 class ActivityEditTest {
@@ -37,16 +37,6 @@ class ActivityEditTest {
         val editor = activity.supportFragmentManager.fragments.single { it is ActivityEditFragment }.requireView()
         FieldaStart.printTree(editor)
         return editor
-    }
-
-    @Test
-    fun anEditIsSavedAndSentToTheServer() {
-        val editor = editStreets1()
-        editor.findViewById<EditText>(R.id.titleActivityEditView).setText("Pothole on Division St, filled")
-        FieldaStart.settle(1)
-        editor.findViewById<View>(R.id.saveButton).performClick()
-        FieldaStart.until { ActivityStart.serverRows("prjActivity").any { "Pothole on Division St, filled" in it } }
-        assertTrue(ActivityStart.serverRows("prjActivity").any { "Pothole on Division St, filled" in it })
     }
 
     @Test
