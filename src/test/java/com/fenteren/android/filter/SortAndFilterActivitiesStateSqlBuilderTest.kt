@@ -1,6 +1,7 @@
 package com.fenteren.android.filter
 
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.fenteren.android.FieldaStart
 import com.fenteren.android.local.ApplicationPreferencesImpl
 import com.fenteren.android.repository.database.AppDatabase
 import com.fenteren.android.repository.database.FieldaStorage
@@ -26,6 +27,7 @@ class SortAndFilterActivitiesStateSqlBuilderTest {
 
     @Before
     fun setUp() = runBlocking {
+        FieldaStart.newProcess()
         AppDatabase.TEST_MODE = true
         val context = RuntimeEnvironment.getApplication()
         val mapper = jacksonObjectMapper()
@@ -43,7 +45,7 @@ class SortAndFilterActivitiesStateSqlBuilderTest {
     }
 
     @After
-    fun tearDown() = runBlocking { storage.logout() }
+    fun tearDown() = runBlocking { storage.logout(); AppDatabase.TEST_MODE = false }
 
     @Test
     fun `each filter kind narrows the list to what it names`() = runBlocking {
