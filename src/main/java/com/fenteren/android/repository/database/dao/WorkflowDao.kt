@@ -14,10 +14,10 @@ interface WorkflowDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertWorkFlows(items: List<Workflow>)
 
-    @Query("SELECT * FROM Workflow  where ProjectId = :projectId")
+    @Query("SELECT * FROM Workflow  where activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = :projectId)")
     suspend fun getWorkflows(projectId: String): List<Workflow>
 
-    @Query("SELECT * from WorkflowState where workflowStateId IN (select workflowId from Workflow where ProjectId=:projectId)")
+    @Query("SELECT * from WorkflowState where workflowStateId IN (select workflowId from Workflow where activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = :projectId))")
     suspend fun getWorkFlowState(projectId: String): List<WorkflowState>
 
     @Query("SELECT * FROM WorkflowState WHERE statusId = :statusId LIMIT 1")
@@ -29,7 +29,7 @@ interface WorkflowDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertStages(items: List<Stage>)
 
-    @Query("SELECT * from Stage WHERE activityTypeId IN (select activityTypeId from Workflow where ProjectId=:projectId)")
+    @Query("SELECT * from Stage WHERE activityTypeId IN (select activityTypeId from Workflow where activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = :projectId))")
     suspend fun getStages(projectId: String): List<Stage>
 
     @Query(

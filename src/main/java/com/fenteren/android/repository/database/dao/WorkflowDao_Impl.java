@@ -312,7 +312,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public Object getWorkflows(final String projectId,
       final Continuation<? super List<Workflow>> $completion) {
-    final String _sql = "SELECT * FROM Workflow  where ProjectId = ?";
+    final String _sql = "SELECT * FROM Workflow  where activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (projectId == null) {
@@ -403,7 +403,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public Object getWorkFlowState(final String projectId,
       final Continuation<? super List<WorkflowState>> $completion) {
-    final String _sql = "SELECT * from WorkflowState where workflowStateId IN (select workflowId from Workflow where ProjectId=?)";
+    final String _sql = "SELECT * from WorkflowState where workflowStateId IN (select workflowId from Workflow where activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = ?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (projectId == null) {
@@ -627,7 +627,7 @@ public final class WorkflowDao_Impl implements WorkflowDao {
   @Override
   public Object getStages(final String projectId,
       final Continuation<? super List<Stage>> $completion) {
-    final String _sql = "SELECT * from Stage WHERE activityTypeId IN (select activityTypeId from Workflow where ProjectId=?)";
+    final String _sql = "SELECT * from Stage WHERE activityTypeId IN (select activityTypeId from Workflow where activityTypeId IN (SELECT baseActivityTypeId FROM ProjectActivityTypes WHERE projectId = ?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (projectId == null) {
