@@ -1,36 +1,56 @@
 package com.fenteren.android.view.activity
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
+import com.fenteren.android.service.SignedIn
+import com.fenteren.android.view.activity.imageViewer.ImagesFragment
 import com.fenteren.android.view.activity.view.ActivityShowFragment
 import com.fenteren.android.view.activity.view.metadata.MetadataFragment
+import com.fenteren.android.view.expired.ExpiredDialog
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.widgets.dialogs.InfoDialog
+import com.fenteren.android.widgets.dialogs.PdfViewer
+import com.pdfview.PDFView
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 20, 24 and 25: an activity of the opened project, its details, tabs and metadata; a comment; star and flag. */
+/**
+ * Jobs 20, 24, 25 and 26: an activity of the opened project, its details, tabs and metadata; a comment; star and flag;
+ * its photo full size and shared, its PDF downloaded and shown; an expired licence.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ActivityShowTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() = FieldaServerStandIn.start()
+
+        /** The stand-in server's member whose SILVER trial ended. */
+        const val LENA_VOSS = "e5d4c3b2-a190-5f8e-b7d6-c5b4a3928170"
     }
 
     private lateinit var main: MainActivity
 
+    @After
+    fun stop() { SignedIn.stop() }
+
     /** STREETS-1's screen, as a row of the dashboard's latest activities opens it. */
-    private fun showStreets1(): View = ActivityStart.inProject().get().let {
+    private fun showStreets1(activity: MainActivity = ActivityStart.inProject().get()): View = activity.let {
         main = it
         it.appNavigation.showActivityScreen(ActivityStart.streets1())
         FieldaStart.until { it.supportFragmentManager.fragments.any { f -> f is ActivityShowFragment } }
@@ -76,5 +96,55 @@ class ActivityShowTest {
         FieldaStart.until { ActivityStart.serverRows("prjStar").any { ActivityStart.STREETS_1 in it } }
         assertTrue(ActivityStart.serverRows("prjStar").any { ActivityStart.STREETS_1 in it })
         assertTrue(ActivityStart.serverRows("prjActivity").single { ActivityStart.STREETS_1 in it && "STREETS-1" in it }.contains("\"isFlagged\":true"))
+    }
+
+    @Test
+    fun aPhotoOpensFullSizeAndIsShared() {
+        val photos = showStreets1().findViewById<RecyclerView>(R.id.listView)
+        FieldaStart.until { photos.findViewHolderForAdapterPosition(0) != null }
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        FieldaStart.until { main.supportFragmentManager.fragments.any { it is ImagesFragment } }
+        val images = main.supportFragmentManager.fragments.single { it is ImagesFragment }.requireView()
+        val full = images.findViewById<RecyclerView>(R.id.imageRecyclerView)
+        val photo = { full.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.imageView)?.drawable }
+        FieldaStart.until { photo() != null }
+        assertTrue(photo() != null)
+        assertEquals("1/1", images.findViewById<TextView>(R.id.contentView).text.toString())
+        images.findViewById<View>(R.id.shareView).performClick()
+        var chooser: Intent? = null
+        FieldaStart.until {
+            chooser = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("image/*", share.type)
+    }
+
+    @Test
+    fun aPdfIsDownloadedFromTheServerAndShown() {
+        val screen = showStreets1()
+        screen.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
+        FieldaStart.until { screen.findViewById<RecyclerView>(R.id.documentsList)?.findViewHolderForAdapterPosition(0) != null }
+        val row = screen.findViewById<RecyclerView>(R.id.documentsList).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("streets-1-repair-order.pdf", row.findViewById<TextView>(R.id.text).text.toString())
+        row.performClick()
+        FieldaStart.until { FieldaStart.fragments(main.supportFragmentManager).any { it is PdfViewer } }
+        val viewer = FieldaStart.fragments(main.supportFragmentManager).filterIsInstance<PdfViewer>().first().requireView()
+        assertEquals("streets-1-repair-order.pdf", viewer.findViewById<TextView>(R.id.titleView).text.toString())
+        val served = javaClass.getResourceAsStream("/fielda-server/files/streets-1-repair-order.pdf")!!.readBytes()
+        assertArrayEquals(served, viewer.findViewById<PDFView>(R.id.pdfView).file.readBytes())
+    }
+
+    @Test
+    fun anExpiredLicenceShowsTheExpiredDialogInsteadOfStarring() {
+        val expired = FieldaStart.startAtLogin().also { FieldaStart.signIn(it, "lena.voss@northfield.example") }
+        ActivityStart.open(expired)
+        val screen = showStreets1(expired)
+        assertFalse(FieldaStart.fragments(main.supportFragmentManager).any { it is ExpiredDialog })
+        screen.findViewById<View>(R.id.favoriteView).performClick()
+        FieldaStart.until { FieldaStart.fragments(main.supportFragmentManager).any { it is ExpiredDialog } }
+        assertTrue(FieldaStart.fragments(main.supportFragmentManager).any { it is ExpiredDialog })
+        assertFalse(ActivityStart.serverRows("prjStar").any { ActivityStart.STREETS_1 in it && LENA_VOSS in it })
     }
 }

@@ -58,6 +58,9 @@ final class Store {
             byte[] file = resource("files/" + download.path("fileName").asText()).readAllBytes();
             download.put("sha1", keep(file)).put("bytesLength", String.valueOf(file.length));
         }
+        for (String shipped : new String[] {"prjAttachment", "prjPdf"}) {
+            for (ObjectNode row : table(shipped)) row.put("sha1", keep(resource("files/" + row.path("fileName").asText()).readAllBytes()));
+        }
         table("sysUser").forEach(Store::avatarSha1);
     }
 
