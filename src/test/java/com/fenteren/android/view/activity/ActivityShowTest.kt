@@ -1,5 +1,6 @@
 package com.fenteren.android.view.activity
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
 import com.fenteren.android.service.SignedIn
+import com.fenteren.android.view.activity.edit.AssetsFragment
 import com.fenteren.android.view.activity.imageViewer.ImagesFragment
 import com.fenteren.android.view.activity.view.ActivityShowFragment
 import com.fenteren.android.view.activity.view.metadata.MetadataFragment
@@ -29,16 +31,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Jobs 20, 24, 25 and 26: an activity of the opened project, its details, tabs and metadata; a comment; star and flag;
- * its photo full size and shared, its PDF downloaded and shown; an expired licence.
+ * its photo full size and shared, its PDF downloaded and shown, its asset's attributes (from the editor, which runs
+ * workflow.js in RhinoWebView); an expired licence.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RhinoWebView::class])
 class ActivityShowTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() = FieldaServerStandIn.start()
+
+        /** STREETS-3, a street light out, linked to the stand-in server's street light pole 1187. */
+        const val STREETS_3 = "8122d62b-59d6-5f89-8fc1-2ad8d3a72477"
 
         /** The stand-in server's member whose SILVER trial ended. */
         const val LENA_VOSS = "e5d4c3b2-a190-5f8e-b7d6-c5b4a3928170"
@@ -146,5 +154,24 @@ class ActivityShowTest {
         FieldaStart.until { FieldaStart.fragments(main.supportFragmentManager).any { it is ExpiredDialog } }
         assertTrue(FieldaStart.fragments(main.supportFragmentManager).any { it is ExpiredDialog })
         assertFalse(ActivityStart.serverRows("prjStar").any { ActivityStart.STREETS_1 in it && LENA_VOSS in it })
+    }
+
+    @Test
+    fun assetAttributesShowFromTheEditor() {
+        val activity = ActivityStart.inProject().get()
+        activity.appNavigation.showActivityScreen(ActivityData(orgKey = "northfield", projectId = SignedIn.STREETS,
+            activityId = STREETS_3, activityKey = "STREETS-3", projectKey = "STREETS", activityBaseId = STREETS_3))
+        FieldaStart.until { activity.findViewById<View>(R.id.editView) != null }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        activity.findViewById<View>(R.id.editView).performClick()
+        FieldaStart.until { activity.findViewById<TextView>(R.id.assetsValue)?.text?.isNotEmpty() == true }
+        assertEquals("street_lights - Pole 1187", activity.findViewById<TextView>(R.id.assetsValue).text.toString())
+        activity.findViewById<View>(R.id.assetsValue).performClick()
+        FieldaStart.until { activity.supportFragmentManager.fragments.any { it is AssetsFragment } }
+        val values = activity.supportFragmentManager.fragments.single { it is AssetsFragment }.requireView().findViewById<RecyclerView>(R.id.elements)
+        FieldaStart.until { values.childCount == 3 }
+        val shown = (0 until values.childCount).map { values.getChildAt(it) }
+            .associate { it.findViewById<TextView>(R.id.title).text.toString() to it.findViewById<TextView>(R.id.value).text.toString() }
+        assertEquals(mapOf("pole_id" to "1187", "lamp" to "LED 70 W", "installed" to "2009"), shown)
     }
 }
