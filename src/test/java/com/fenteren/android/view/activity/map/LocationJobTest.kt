@@ -1,6 +1,10 @@
 package com.fenteren.android.view.activity.map
 
+import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
@@ -11,16 +15,24 @@ import com.fenteren.android.repository.database.joins.ActivityFilterData
 import com.fenteren.android.repository.network.RestApiHolder
 import com.fenteren.android.service.LocationServiceImpl
 import com.fenteren.android.service.SignedIn
+import com.fenteren.android.view.activity.ActivityStart
+import com.fenteren.android.view.activity.RhinoWebView
 import com.fenteren.android.view.activity.map.fragment.BaseActivityMapFragment
+import com.fenteren.android.view.activity.map.fragment.EditMapFragment
 import com.fenteren.android.view.activity.map.fragment.FullActivityMapFragment
 import com.fenteren.android.view.map.MapFragmentManager
 import com.fenteren.android.view.map.MapJobsTest
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.mousebird.maply.BaseController
+import com.mousebird.maply.Point2d
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job 27: an activity's location, shown on its own map; the address search it is edited with. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +72,38 @@ class LocationJobTest {
         assertEquals(-93.1585, found.candidates!!.single().location.x, 1e-9)
         val none = runBlocking { api.findAddressCandidates(mapOf("SingleLine" to "Main St", "location" to "-93.16,44.45")) }
         assertEquals(emptyList<Any>(), none.candidates)
+    }
+
+    /** STREETS-1's editor, opened from its screen's Edit as the app opens it; its location moved by a long press on the edit map, confirmed, saved. */
+    @Test
+    @Config(shadows = [RhinoWebView::class])
+    fun aLocationSetOnTheEditMapIsStoredWithTheSavedActivity() {
+        val activity = ActivityStart.inProject().get()
+        activity.appNavigation.showActivityScreen(ActivityStart.streets1())
+        FieldaStart.until { activity.findViewById<View>(R.id.editView) != null }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        activity.findViewById<View>(R.id.editView).performClick()
+        FieldaStart.until { activity.findViewById<EditText>(R.id.titleActivityEditView)?.text?.isNotEmpty() == true }
+        activity.findViewById<View>(R.id.editLocationText).performClick()
+        FieldaStart.until { SignedIn.find(activity.supportFragmentManager, EditMapFragment::class.java)?.view != null }
+        val map = SignedIn.find(activity.supportFragmentManager, EditMapFragment::class.java)!!
+        val controller = (BaseActivityMapFragment::class.java.getDeclaredField("mapManager").apply { isAccessible = true }.get(map) as MapFragmentManager).mapController!!
+        // a long press where the new place shows on the map
+        val at = BaseController::class.java.getDeclaredMethod("geoToScreen", Point2d::class.java).apply { isAccessible = true }
+            .invoke(controller, Point2d(Math.toRadians(-93.1575), Math.toRadians(44.4577))) as Point2d
+        val time = SystemClock.uptimeMillis()
+        controller.contentView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x.toFloat(), at.y.toFloat(), 0))
+        FieldaStart.settle(1)
+        controller.contentView.dispatchTouchEvent(MotionEvent.obtain(time, time + 1000, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0))
+        val editor = SignedIn.find(activity.supportFragmentManager, EditLocationFragment::class.java)!!
+        FieldaStart.until { editor.viewModel.editLocationLiveData.value?.selectedPoints?.isNotEmpty() == true }
+        activity.findViewById<View>(R.id.actionButton).performClick()
+        FieldaStart.until { activity.findViewById<View>(R.id.saveButton)?.isShown == true && activity.findViewById<View>(R.id.saveButton).isEnabled }
+        activity.findViewById<View>(R.id.saveButton).performClick()
+        val raw = { runBlocking { SignedIn.app.startAppUsesCases.repository.getActivityItem(ActivityStart.STREETS_1) }?.locationAsGeojsonFeature }
+        val stored = { jacksonObjectMapper().readTree(raw() ?: "{}").path("geometry").path("coordinates").map { c -> c.asDouble() } }
+        FieldaStart.until { stored().firstOrNull()?.let { it != -93.1581 } == true }
+        assertEquals(-93.1575, stored()[0], 1e-6)
+        assertEquals(44.4577, stored()[1], 1e-6)
     }
 }
