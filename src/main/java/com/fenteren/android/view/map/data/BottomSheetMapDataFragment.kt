@@ -45,10 +45,10 @@ class BottomSheetMapDataFragment : RotatableBaseFragment() {
             adapter = pagerAdapter
         }
 
-        val tabNames = listOf(
+        val tabNames = listOfNotNull(
             getString(R.string.maps),
             getString(R.string.activities),
-            getString(R.string.assets)
+            getString(R.string.assets).takeIf { viewModel.showLinkableAssetsTab() }
         )
         val othersName = getString(R.string.others)
 
