@@ -84,7 +84,7 @@ class ServerAccessTest {
 
         val projects = remote.getAllOrgProjects("northfield").response!!
 
-        assertEquals(listOf("PARKS", "STREETS"), projects.map { it.projectKey }.sorted())
+        assertEquals(listOf("PARKS", "STREETS", "WALKS"), projects.map { it.projectKey }.sorted())
         assertEquals("Parks and trees", projects.single { it.projectKey == "PARKS" }.name)
     }
 
