@@ -74,6 +74,9 @@ class ActivityShowTest {
         assertEquals("STREETS-1", screen.findViewById<TextView>(R.id.activityNameView).text.toString())
         assertEquals("Pothole", screen.findViewById<TextView>(R.id.typeView).text.toString())
         assertEquals(5, screen.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+        val status = main.window.decorView.findViewById<TextView>(R.id.statusView)
+        FieldaStart.until { status.text.isNotEmpty() }
+        assertEquals("Scheduled", status.text.toString())
         screen.findViewById<View>(R.id.metadataView).performClick()
         FieldaStart.settle(2)
         val metadata = main.supportFragmentManager.fragments.single { it is MetadataFragment }.requireView()
