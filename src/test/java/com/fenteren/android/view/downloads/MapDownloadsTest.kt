@@ -2,6 +2,7 @@ package com.fenteren.android.view.downloads
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
@@ -25,6 +26,10 @@ class MapDownloadsTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() = FieldaServerStandIn.start()
+
+        const val BASEMAP = "downtown-basemap.mbtiles"
+        const val ZIPPED = "downtown-aerial.mbtiles.zip"
+        val described = mapOf(BASEMAP to "Downtown basemap for offline use", ZIPPED to "Downtown aerial imagery, zipped")
     }
 
     @After
@@ -32,39 +37,55 @@ class MapDownloadsTest {
 
     private val repository get() = SignedIn.app.startAppUsesCases.repository
 
-    private fun download() = runBlocking { repository.getMapDownloadsDataWithDownloadState(SignedIn.STREETS) }!!.single()
+    private fun download(fileName: String = BASEMAP) =
+        runBlocking { repository.getMapDownloadsDataWithDownloadState(SignedIn.STREETS) }!!.single { it.fileName == fileName }
 
-    /** The map downloads screen (as AppNavigationImpl.showMapDownloadsScreen opens it) with the basemap's row tapped. */
-    private fun queueBasemap(): RecyclerView {
+    /** A download's row, by the description it shows. */
+    private fun RecyclerView.row(fileName: String): View = (0 until childCount).map { getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.titleView)?.text?.startsWith(described.getValue(fileName)) == true }
+
+    /** The map downloads screen (as AppNavigationImpl.showMapDownloadsScreen opens it) with a download's row tapped. */
+    private fun queue(fileName: String = BASEMAP): RecyclerView {
         val activity = SignedIn.start().get()
         val screen = MapDownloadsFragment.newInstance(MapDownloadsFragment.OpenType.OPEN_TYPE_DEFAULT)
         activity.supportFragmentManager.beginTransaction().add(R.id.container, screen).commitNow()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.listView)
-        FieldaStart.until { list.childCount > 0 }
-        list.getChildAt(0).performClick()
-        FieldaStart.until { download().downloadState == DownloadState.WAITING }
+        FieldaStart.until { list.childCount > described.size }
+        list.row(fileName).performClick()
+        FieldaStart.until { download(fileName).downloadState == DownloadState.WAITING }
         return list
     }
 
     @Test
     fun `a download the server offers is queued, fetched by the worker, checked and shown as downloaded`() {
-        val list = queueBasemap()
+        val list = queue()
         SignedIn.runWorker(QueuedFilesDownloadWorker::class.java.name)
         FieldaStart.until { download().downloadState == DownloadState.COMPLETE }
         assertEquals(4096L, File(download().localPath!!).length())
-        FieldaStart.until { list.getChildAt(0).findViewById<View>(R.id.waitView).visibility == View.GONE }
-        val done = list.getChildAt(0).findViewById<ImageView>(R.id.imageView)
+        val row = list.row(BASEMAP)
+        FieldaStart.until { row.findViewById<View>(R.id.waitView).visibility == View.GONE }
+        val done = row.findViewById<ImageView>(R.id.imageView)
         assertEquals(View.VISIBLE, done.visibility)
         assertEquals(R.drawable.ic_cloud_done, shadowOf(done.drawable).createdFromResId)
     }
 
     @Test
     fun `a file whose SHA-1 does not match is refused`() {
-        queueBasemap()
+        queue()
         File(download().localPath!!).writeText("not the basemap")
         SignedIn.runWorker(QueuedFilesDownloadWorker::class.java.name)
         FieldaStart.until { download().downloadState == DownloadState.NOT_STARTED }
         val item = runBlocking { repository.getDownloadItem(download().downloadUrl!!) }!!
         assertTrue(item.shaFailed && item.downloadFail)
+    }
+
+    @Test
+    fun `a zipped download is unzipped beside it`() {
+        queue(ZIPPED)
+        SignedIn.runWorker(QueuedFilesDownloadWorker::class.java.name)
+        FieldaStart.until { download(ZIPPED).downloadState == DownloadState.COMPLETE }
+        val unzipped = File(download(ZIPPED).localPath!!)
+        assertEquals("downtown-aerial.mbtiles", unzipped.name)
+        assertEquals(2048L, unzipped.length())
     }
 }
