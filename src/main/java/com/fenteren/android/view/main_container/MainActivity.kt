@@ -109,6 +109,12 @@ class MainActivity : AppCompatActivity(), ActivityInjectable, PermissionHandler,
         }
     }
 
+    // a picker started from this activity (the editor's PDF picker) answers here: its result goes on to the screens
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun handleFirebaseData(intent: Intent?) {
         (intent?.getSerializableExtra(FIREBASE_DATA) as? Map<String, String>)?.let {
