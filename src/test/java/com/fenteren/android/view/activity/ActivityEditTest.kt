@@ -1,14 +1,35 @@
 package com.fenteren.android.view.activity
 
 import android.Manifest
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.esafirm.imagepicker.model.Image
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
+import com.fenteren.android.service.SignedIn
 import com.fenteren.android.view.activity.edit.ActivityEditFragment
+import com.fenteren.android.view.activity.edit.ActivityEditViewModelImpl
+import com.fenteren.android.view.activity.edit.steps.EditStepFragment
+import com.fenteren.android.view.activity.edit.steps.ZeroStepFragment
+import com.fenteren.android.view.activity.map.EditLocationFragment
+import com.fenteren.android.view.forms.viewer.FormsViewerFragment
 import com.fenteren.android.view.main_container.MainActivity
+import com.fenteren.android.view.project_screen.DashboardFragment
 import com.fenteren.android.widgets.dialogs.YesNoDialog
+import com.jaiselrahman.filepicker.model.MediaFile
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,14 +38,44 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
-/** Job 23: an edit of an existing activity (the editor runs the organisation's workflow.js) left unsaved is offered again as a draft. */
+/**
+ * Jobs 21 to 23: an activity added through the editor's steps and an existing one edited, saved and sent by the sync
+ * (the editor runs the organisation's workflow.js); a photo and a PDF attached through the pickers; a form's required
+ * field; a draft left unsaved offered again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RhinoWebView::class])
 class ActivityEditTest {
     companion object {
+        const val PARKS = "25346b8a-1b87-5656-8088-4fea84bddf12"
+        const val DEAD = "b5abfa6c-4a74-5878-bda1-61ffc8795c13"
+
         @BeforeClass @JvmStatic
         fun startServer() = FieldaServerStandIn.start()
+    }
+
+    @After
+    fun stop() { SignedIn.stop() }
+
+    private val repository get() = SignedIn.app.startAppUsesCases.repository
+
+    private fun <T : Fragment> shown(main: MainActivity, type: Class<T>): View {
+        FieldaStart.until { SignedIn.find(main.supportFragmentManager, type)?.view != null }
+        return SignedIn.find(main.supportFragmentManager, type)!!.requireView()
+    }
+
+    /** Taps what shows the text, as a user does, once it shows. */
+    private fun tap(root: () -> View, text: String) {
+        fun find(view: View): View? = if ((view as? TextView)?.text?.toString() == text) view
+            else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+        FieldaStart.until { find(root()) != null }
+        var view = find(root())!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        FieldaStart.settle(1)
     }
 
     /** STREETS-1's editor, opened from its screen's Edit, the user allowing the location it asks for. */
@@ -39,6 +90,48 @@ class ActivityEditTest {
         return editor
     }
 
+    /** The PARKS project's ADD: a tree inspection, its location confirmed as found, an observation of its one subject, on to its last step. */
+    private fun addTreeInspection(): MainActivity {
+        val main = SignedIn.start(PARKS).get()
+        shown(main, DashboardFragment::class.java)
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.findViewById<View>(R.id.menuAdd).performClick()
+        tap({ shown(main, ZeroStepFragment::class.java) }, "Tree inspection")
+        shown(main, EditLocationFragment::class.java).findViewById<View>(R.id.actionButton).performClick()
+        FieldaStart.until { SignedIn.find(main.supportFragmentManager, EditLocationFragment::class.java) == null }
+        tap({ shown(main, ZeroStepFragment::class.java) }, "Dead")
+        shown(main, ActivityEditFragment::class.java).findViewById<View>(R.id.continueButton).performClick()
+        shown(main, EditStepFragment::class.java)
+        return main
+    }
+
+    @Test
+    fun anActivityAddedThroughItsStepsIsStoredAndSentToTheServer() {
+        val main = addTreeInspection()
+        val step = shown(main, EditStepFragment::class.java)
+        step.findViewById<EditText>(R.id.titleActivityEditView).setText("Dead ash by the pond")
+        FieldaStart.settle(1)
+        val baseId = ViewModelProvider(main)[ActivityEditViewModelImpl::class.java].activityLiveData.value!!.item!!.baseId
+        shown(main, ActivityEditFragment::class.java).findViewById<View>(R.id.saveButton).performClick()
+        FieldaStart.until { SignedIn.find(main.supportFragmentManager, ActivityEditFragment::class.java) == null }
+        assertEquals("Dead ash by the pond", runBlocking { repository.getLastActivityItem(baseId) }?.title)
+        FieldaStart.until { ActivityStart.serverRows("prjActivity").any { "Dead ash by the pond" in it } }
+        val added = ActivityStart.serverRows("prjActivity").single { "Dead ash by the pond" in it }
+        assertTrue(added, "\"activityKey\":\"PARKS-" in added)
+        val id = added.substringAfter("\"activityId\":\"").substringBefore('"')
+        assertTrue(ActivityStart.serverRows("prjObservation").any { DEAD in it && id in it })
+    }
+
+    @Test
+    fun aFormWithARequiredFieldLeftEmptyIsRefused() {
+        val main = addTreeInspection()
+        tap({ shown(main, EditStepFragment::class.java) }, "Tree risk assessment")
+        shown(main, FormsViewerFragment::class.java).findViewById<View>(R.id.doneButton).performClick()
+        FieldaStart.settle(1)
+        assertEquals(main.getString(R.string.fill_required_all), ShadowToast.getTextOfLatestToast())
+        assertTrue(SignedIn.find(main.supportFragmentManager, FormsViewerFragment::class.java) != null)
+    }
+
     @Test
     fun aDraftLeftUnsavedIsOfferedAgain() {
         val first = ActivityStart.inProject()
@@ -51,5 +144,50 @@ class ActivityEditTest {
         ActivityStart.open(again)
         FieldaStart.until { FieldaStart.fragments(again.supportFragmentManager).any { it is YesNoDialog } }
         assertTrue(FieldaStart.fragments(again.supportFragmentManager).any { it is YesNoDialog })
+    }
+
+    @Test
+    fun anEditIsSavedAndSentToTheServer() {
+        val main = ActivityStart.inProject().get()
+        val editor = editStreets1(main)
+        editor.findViewById<EditText>(R.id.titleActivityEditView).setText("Pothole on Division St, filled")
+        FieldaStart.settle(1)
+        editor.findViewById<View>(R.id.saveButton).performClick()
+        // The sync leaves out the activity open in the editor: the edit goes up on the sync's next round once it has closed.
+        FieldaStart.until { SignedIn.find(main.supportFragmentManager, ActivityEditFragment::class.java) == null }
+        FieldaStart.until { ActivityStart.serverRows("prjActivity").any { "Pothole on Division St, filled" in it } }
+        assertTrue(ActivityStart.serverRows("prjActivity").any { "Pothole on Division St, filled" in it })
+    }
+
+    @Test
+    fun aPhotoAndAPdfPickedAreStoredWithANewActivityAndUploaded() {
+        val main = addTreeInspection()
+        val step = shown(main, EditStepFragment::class.java)
+        step.findViewById<EditText>(R.id.titleActivityEditView).setText("Leaning elm")
+        val photo = File(main.cacheDir, "elm.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val pdf = File(main.cacheDir, "survey.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        step.findViewById<View>(R.id.addPhotoTextView).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, RESULT_OK,
+            Intent().putParcelableArrayListExtra("selectedImages", arrayListOf(Image("elm.png", photo.path))))
+        step.findViewById<View>(R.id.addNewDocument).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, RESULT_OK,
+            Intent().putParcelableArrayListExtra("MEDIA_FILES", arrayListOf(MediaFile(Uri.fromFile(pdf), "survey.pdf"))))
+        FieldaStart.settle(1)
+        val baseId = ViewModelProvider(main)[ActivityEditViewModelImpl::class.java].activityLiveData.value!!.item!!.baseId
+        shown(main, ActivityEditFragment::class.java).findViewById<View>(R.id.saveButton).performClick()
+        FieldaStart.until { SignedIn.find(main.supportFragmentManager, ActivityEditFragment::class.java) == null }
+        assertEquals(listOf("elm.png"), runBlocking { repository.getAttachmentsByBaseId(listOf(baseId)) }!!.map { it.fileName })
+        assertEquals(listOf("survey.pdf"), runBlocking { repository.getDocuments(baseId) }!!.map { it.fileName })
+        // the sync sends the activity, then its photo; its PDF goes up when a project is opened next
+        FieldaStart.until { ActivityStart.serverRows("prjActivity").any { "Leaning elm" in it } }
+        val id = ActivityStart.serverRows("prjActivity").single { "Leaning elm" in it }.substringAfter("\"activityId\":\"").substringBefore('"')
+        FieldaStart.until { ActivityStart.serverRows("relActivitiesXAttachment").any { id in it } }
+        assertTrue(ActivityStart.serverRows("relActivitiesXAttachment").any { id in it })
+        main.appNavigation.showProjectsScreen()
+        ActivityStart.open(main)
+        FieldaStart.until { ActivityStart.serverRows("relActivitiesXPdf").any { id in it } }
+        assertTrue(ActivityStart.serverRows("relActivitiesXPdf").any { id in it })
     }
 }
