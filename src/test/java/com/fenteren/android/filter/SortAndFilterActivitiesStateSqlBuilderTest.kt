@@ -1,10 +1,8 @@
 package com.fenteren.android.filter
 
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
-import com.fenteren.android.FieldaStart
-import com.fenteren.android.local.ApplicationPreferencesImpl
 import com.fenteren.android.repository.database.AppDatabase
 import com.fenteren.android.repository.database.FieldaStorage
+import com.fenteren.android.repository.database.inMemoryStorage
 import com.fenteren.android.repository.database.entity.ActivitiesDataInfo
 import com.fenteren.android.repository.database.entity.Activity
 import com.fenteren.android.repository.database.entity.ActivityType
@@ -17,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The activities list's filters and sort order, as SortAndFilterActivitiesStateSqlBuilder's query reads the stored activities. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +24,7 @@ class SortAndFilterActivitiesStateSqlBuilderTest {
 
     @Before
     fun setUp() = runBlocking {
-        FieldaStart.newProcess()
-        AppDatabase.TEST_MODE = true
-        val context = RuntimeEnvironment.getApplication()
-        val mapper = jacksonObjectMapper()
-        storage = FieldaStorage(context, ApplicationPreferencesImpl(context, mapper).apply { saveLoggedIn(true) }, mapper)
+        storage = inMemoryStorage()
         storage.getCatalogActions().insertActivityTypes(listOf(ProjectActivityTypes("pat-hole", "hole", "p1", deleted = false),
             ProjectActivityTypes("pat-light", "light", "p1", deleted = false)))
         storage.insertTypes(listOf("hole", "light").map { ActivityType(activityTypeId = it, name = it, enablePriority = true, enableAssignment = true) })

@@ -23,20 +23,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** The app's FieldaStorage on an in-memory database (a new process's), its user signed in. */
+fun inMemoryStorage(): FieldaStorage {
+    FieldaStart.newProcess()
+    AppDatabase.TEST_MODE = true
+    val context = RuntimeEnvironment.getApplication()
+    val mapper = jacksonObjectMapper()
+    return FieldaStorage(context, ApplicationPreferencesImpl(context, mapper).apply { saveLoggedIn(true) }, mapper)
+}
+
 /** The local database as the sync and the activities list use it, through FieldaStorage and the app's AppDatabase. */
 @RunWith(RobolectricTestRunner::class)
 class FieldaStorageTest {
 
-    private val mapper = jacksonObjectMapper()
     private lateinit var storage: FieldaStorage
 
     @Before
     fun setUp() = runBlocking {
-        FieldaStart.newProcess()
-        AppDatabase.TEST_MODE = true
-        val context = RuntimeEnvironment.getApplication()
-        val preferences = ApplicationPreferencesImpl(context, mapper).apply { saveLoggedIn(true) }
-        storage = FieldaStorage(context, preferences, mapper)
+        storage = inMemoryStorage()
         // the project's catalog, as the sync stores it before the activities
         storage.getCatalogActions().insertActivityTypes(listOf(ProjectActivityTypes("pat-1", "type-1", "p1", deleted = false)))
         storage.insertTypes(listOf(ActivityType(activityTypeId = "type-1", name = "Inspection")))
