@@ -3,13 +3,17 @@ package com.fenteren.android.service
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
+import com.fenteren.android.R
+import com.fenteren.android.view.activity.ActivityStart
 import com.fenteren.android.view.activity.view.ActivityShowFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,15 +50,27 @@ class PushNotificationTest {
     }
 
     @Test
-    fun `a message without its project opens nothing, and a new token is kept for the server`() {
+    fun `a message for an activity the device does not hold opens its screen empty`() {
+        val controller = SignedIn.start()
+        val intent = deliver(mapOf("org_key" to "northfield", "project_id" to SignedIn.STREETS, "project_key" to "STREETS",
+            "activity_id" to "0c2d7f4e-unknown", "base_id" to "0c2d7f4e-unknown", "activity_key" to "STREETS-99"))
+        controller.newIntent(intent)
+        FieldaStart.settle(2)
+        val shown = SignedIn.find(controller.get().supportFragmentManager, ActivityShowFragment::class.java)!!.requireView()
+        assertEquals("", shown.findViewById<TextView>(R.id.activityNameView).text.toString())
+    }
+
+    @Test
+    fun `a message without its project opens nothing, and a new token is registered with the server`() {
         val controller = SignedIn.start(project = null)
         controller.newIntent(deliver(mapOf("activity_id" to "fe30aca8-9fb5-5530-bc63-9366b99b8a91")))
         FieldaStart.settle(1)
         assertNull(SignedIn.find(controller.get().supportFragmentManager, ActivityShowFragment::class.java))
 
         Robolectric.buildService(CloudMessagingService::class.java).create().get().onNewToken("device-token-1")
-        FieldaStart.settle(1)
+        FieldaStart.until { ActivityStart.serverRows("sysAppInstance").any { "device-token-1" in it } }
         assertEquals("device-token-1", SignedIn.app.startAppUsesCases.dataSynchronizationService.let {
             (it as DataSynchronizationServiceImpl).appPreferences.getFirebaseCloudToken() })
+        assertTrue(ActivityStart.serverRows("sysAppInstance").any { "device-token-1" in it })
     }
 }

@@ -97,4 +97,23 @@ class SyncTest {
         assertEquals("Bridge approach patched", onServer(BRIDGE).title)
         assertEquals(0, runBlocking { repository.getCountUnsyncedActivities() })
     }
+
+    @Test
+    fun `an edit the server fails to take is kept, and goes up on a later round once the server answers again`() {
+        SignedIn.start()
+        FieldaStart.until { local(STREET_LIGHT) != null }
+        // the stand-in server's router taken away: it answers every request with HTTP 500
+        val server = ClassLoader.getSystemClassLoader().loadClass("com.fenteren.server.FieldaServer").getDeclaredField("running")
+            .apply { isAccessible = true }.get(null)
+        val router = server.javaClass.getDeclaredField("rest").apply { isAccessible = true }
+        val rest = router.get(server)
+        router.set(server, null)
+        editTitle(STREET_LIGHT, "Lamp replaced")
+        FieldaStart.settle(3)
+        assertEquals(1, runBlocking { repository.getCountUnsyncedActivities() })
+
+        router.set(server, rest)
+        FieldaStart.until { runBlocking { repository.getCountUnsyncedActivities() } == 0 }
+        assertEquals("Lamp replaced", onServer(STREET_LIGHT).title)
+    }
 }
