@@ -46,8 +46,7 @@ object SignedIn {
 
     private var started: ActivityController<MainActivity>? = null
 
-    fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
+    fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? = FieldaStart.fragments(fm).filterIsInstance(type).firstOrNull()
 
     /** A test's app goes on in the background and its database is held statically: its screen, sync and database stopped, so the next test begins anew. */
     fun stop() = runBlocking {
