@@ -14,6 +14,7 @@ import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
 import com.fenteren.android.service.SignedIn
+import kotlinx.coroutines.runBlocking
 import com.fenteren.android.view.filter.vertical.FilterFragment
 import com.fenteren.android.view.filter.vertical.user.UserFilterDialog
 import com.fenteren.android.view.login.LoginJobsTest
@@ -48,6 +49,9 @@ class ActivitiesListTest {
     /** The ACTIVITIES tab of a project opened as [opened] does; the location permission and the GPS the dashboard asks for before it changes tab granted as a user does. */
     private fun activitiesTab(title: String = "Street maintenance 2021", user: String = LoginJobsTest.USER) {
         activity = opened(title, user)
+        // the chips read the project's stages once, as the list opens: after the sign-in has stored its workflows
+        val app = SignedIn.app.startAppUsesCases
+        FieldaStart.until { runBlocking { app.repository.getStages(app.communicationService.currentProjectIdShow) }.isNotEmpty() }
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(activity.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.menuActivities
