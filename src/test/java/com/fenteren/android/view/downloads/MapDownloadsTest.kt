@@ -83,7 +83,8 @@ class MapDownloadsTest {
     fun `a zipped download is unzipped beside it`() {
         queue(ZIPPED)
         SignedIn.runWorker(QueuedFilesDownloadWorker::class.java.name)
-        FieldaStart.until { download(ZIPPED).downloadState == DownloadState.COMPLETE }
+        // the download is marked complete before it is unzipped and its path moved to the unzipped file
+        FieldaStart.until { download(ZIPPED).downloadState == DownloadState.COMPLETE && !download(ZIPPED).localPath!!.endsWith(".zip") }
         val unzipped = File(download(ZIPPED).localPath!!)
         assertEquals("downtown-aerial.mbtiles", unzipped.name)
         assertEquals(2048L, unzipped.length())
