@@ -13,6 +13,7 @@ import com.fenteren.android.repository.database.joins.ActivityFilterData
 import com.fenteren.android.service.SignedIn
 import com.fenteren.android.service.downloads.QueuedFilesDownloadWorker
 import com.fenteren.android.view.main_container.MainActivity
+import com.fenteren.android.view.map.MapJobsTest.Companion.controller
 import com.fenteren.android.view.map.MapJobsTest.Companion.markers
 import com.fenteren.android.view.map.MapJobsTest.Companion.openMap
 import com.fenteren.android.view.map.MapJobsTest.Companion.shownTexts
@@ -92,8 +93,21 @@ class MapDataTabsTest {
         val legend = sheetPage(activity, 1, ActivitiesDataMapsFragment::class.java).findViewById<RecyclerView>(R.id.legendList)
         FieldaStart.until { legend.rows().any { it.findViewById<TextView>(R.id.title).text == "Pothole" } }
         legend.rows().first { it.findViewById<TextView>(R.id.title).text == "Pothole" }.findViewById<View>(R.id.selected).performClick()
-        expect { markers(activity).mapNotNull { (it.userObject as? ActivityFilterData)?.activityKey } == listOf("STREETS-3") }
+        expect { shown(activity) == listOf("STREETS-3") }
     }
+
+    @Test
+    fun theActivitiesLayerQueriesTheAreaOfTheTilesInView() {
+        val activity = openMap()
+        // zoomed in past level 16 (the layer's deepest) on STREETS-3: the one tile in view holds it, STREETS-1 and 2 lie in the next ones
+        expect { shown(activity).containsAll(listOf("STREETS-1", "STREETS-2", "STREETS-3")) }
+        val tile = 2 * Math.PI / (1 shl 16)
+        controller(activity).setPositionGeo(Math.toRadians(-93.1602), Math.toRadians(44.4596), 0.2 * tile)
+        expect { shown(activity) == listOf("STREETS-3") }
+    }
+
+    /** The activities the map shows. */
+    private fun shown(activity: MainActivity) = markers(activity).mapNotNull { (it.userObject as? ActivityFilterData)?.activityKey }
 
     private fun manager(activity: MainActivity) = MapViewFragment::class.java.getDeclaredField("mapFragmentManager").apply { isAccessible = true }
         .get(SignedIn.find(activity.supportFragmentManager, MapViewFragment::class.java)) as MapFragmentManager
