@@ -194,7 +194,7 @@ class MapViewModelImpl @Inject constructor (
     val updateGeoEventMarkersData: MutableLiveData<UpdateGeoEventInfo> = MutableLiveData()
 
     override fun updateGeoEventMarkers(data: UpdateGeoEventInfo) {
-        updateGeoEventMarkersData.postValue(data)
+        updateGeoEventMarkersData.value = data
     }
 
     val removeLabelData: MutableLiveData<Boolean> = MutableLiveData()
