@@ -17,7 +17,7 @@ final class Sync {
         {"title", "title"}, {"notes", "notes"}, {"description", "description"}, {"startDate", "startDate"},
         {"dueDate", "dueDate"}, {"statusId", "statusStatusId"}, {"priorityId", "priorityPriorityId"},
         {"resolutionId", "resolutionResolutionId"}, {"createdAtLocationX", "createdAtLocationX"},
-        {"createdAtLocationY", "createdAtLocationY"}, {"clientTimestamp", "clientTimestamp"}};
+        {"createdAtLocationY", "createdAtLocationY"}, {"clientTimestamp", "clientTimestamp"}, {"idempotencyKey", "idempotencyKey"}};
 
     private final Store store;
     private final String memberId;

@@ -37,7 +37,7 @@ interface AttachmentDao {
                 "WHERE a.isDeleted = 0 " +
                 "AND a.lastUploaded < :timeStamp " +
                 "AND a.baseId IN " +
-                "(SELECT baseId FROM Activities WHERE isNew = 0) " +
+                "(SELECT baseId FROM Activities WHERE isNew = 0 AND edited = 0) " +
                 "AND (a.itemId IS NULL OR a.itemId = '') "
     )
     suspend fun getAttachmentsForSync(timeStamp: Long): List<Attachment>

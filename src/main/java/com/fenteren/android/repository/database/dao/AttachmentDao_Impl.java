@@ -493,7 +493,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
   @Override
   public Object getAttachmentsForSync(final long timeStamp,
       final Continuation<? super List<Attachment>> $completion) {
-    final String _sql = "SELECT a.* FROM Attachment a WHERE a.isDeleted = 0 AND a.lastUploaded < ? AND a.baseId IN (SELECT baseId FROM Activities WHERE isNew = 0) AND (a.itemId IS NULL OR a.itemId = '') ";
+    final String _sql = "SELECT a.* FROM Attachment a WHERE a.isDeleted = 0 AND a.lastUploaded < ? AND a.baseId IN (SELECT baseId FROM Activities WHERE isNew = 0 AND edited = 0) AND (a.itemId IS NULL OR a.itemId = '') ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, timeStamp);

@@ -32,7 +32,7 @@ internal class ActivityEditUsesCasesSaveChangesClosure(
         val isNewActivity = value?.item?.activityKey == "New Activity"
         value?.let { activityInfo ->
             activityInfo.item?.let { activity ->
-                activity.edited = false
+                activity.edited = true
                 activity.idempotencyKey = activityInfo.newIdempotencyKey
                 val calendar = Calendar.getInstance()
                 activity.assignedByMember = useCases.appPrefs.memberId
