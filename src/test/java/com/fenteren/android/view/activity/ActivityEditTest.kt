@@ -2,6 +2,7 @@ package com.fenteren.android.view.activity
 
 import android.Manifest
 import android.app.Activity.RESULT_OK
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -9,9 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.esafirm.imagepicker.model.Image
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
@@ -30,21 +33,24 @@ import com.jaiselrahman.filepicker.model.MediaFile
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
  * Jobs 21 to 23: an activity added through the editor's steps and an existing one edited, saved and sent by the sync
- * (the editor runs the organisation's workflow.js); a photo and a PDF attached through the pickers; a form's required
- * field; a draft left unsaved offered again.
+ * (the editor runs the organisation's workflow.js), and one deleted; a photo and a PDF attached through the pickers, and a
+ * photo added to an existing activity; a form filled in and its required field; the choosers' lists (the workflow's
+ * statuses differ for an add and an edit); a draft left unsaved offered again, then discarded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RhinoWebView::class])
@@ -52,10 +58,12 @@ class ActivityEditTest {
     companion object {
         const val PARKS = "25346b8a-1b87-5656-8088-4fea84bddf12"
         const val DEAD = "b5abfa6c-4a74-5878-bda1-61ffc8795c13"
-
-        @BeforeClass @JvmStatic
-        fun startServer() = FieldaServerStandIn.start()
+        const val HIGH_RISK = "ee9cdff2-c42f-5cac-8fc2-01d6e159621f"
     }
+
+    /** Each test begins from the server's data (one deletes STREETS-1, others edit it). */
+    @Before
+    fun startServer() = FieldaServerStandIn.start()
 
     @After
     fun stop() { SignedIn.stop() }
@@ -67,15 +75,40 @@ class ActivityEditTest {
         return SignedIn.find(main.supportFragmentManager, type)!!.requireView()
     }
 
+    private fun find(view: View, text: String): View? = if ((view as? TextView)?.text?.toString() == text) view
+        else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, text) }
+
+    private fun texts(view: View): Set<String> = setOfNotNull((view as? TextView)?.text?.toString()) +
+        ((view as? ViewGroup)?.children?.flatMap { texts(it) }?.toSet() ?: emptySet())
+
     /** Taps what shows the text, as a user does, once it shows. */
     private fun tap(root: () -> View, text: String) {
-        fun find(view: View): View? = if ((view as? TextView)?.text?.toString() == text) view
-            else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
-        FieldaStart.until { find(root()) != null }
-        var view = find(root())!!
+        FieldaStart.until { find(root(), text) != null }
+        var view = find(root(), text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         FieldaStart.settle(1)
+    }
+
+    /** The photo picker's answer: a small PNG picked. */
+    private fun pickPhoto(main: MainActivity, name: String) {
+        val photo = File(main.cacheDir, name).apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, RESULT_OK,
+            Intent().putParcelableArrayListExtra("selectedImages", arrayListOf(Image(name, photo.path))))
+    }
+
+    /** The names a chooser, opened by a tap on the editor's line, offers; closed again by its done. */
+    private fun offered(main: MainActivity, line: Int): Set<String> {
+        shown(main, EditStepFragment::class.java).findViewById<View>(line).performClick()
+        val chooser = shown(main, ChooseFragment::class.java)
+        val list = chooser.findViewById<RecyclerView>(R.id.filteredResultsRecyclerView)
+        FieldaStart.until { list.childCount > 0 }
+        return texts(list).also {
+            chooser.findViewById<View>(R.id.doneButton).performClick()
+            FieldaStart.until { SignedIn.find(main.supportFragmentManager, ChooseFragment::class.java) == null }
+        }
     }
 
     /** STREETS-1's editor, opened from its screen's Edit, the user allowing the location it asks for. */
@@ -133,7 +166,7 @@ class ActivityEditTest {
     }
 
     @Test
-    fun aDraftLeftUnsavedIsOfferedAgain() {
+    fun aDraftLeftUnsavedIsOfferedAgainAndGoneOnceDiscarded() {
         val first = ActivityStart.inProject()
         editStreets1(first.get()).findViewById<EditText>(R.id.titleActivityEditView).setText("Pothole, half typed")
         FieldaStart.settle(2)
@@ -144,6 +177,10 @@ class ActivityEditTest {
         ActivityStart.open(again)
         FieldaStart.until { FieldaStart.fragments(again.supportFragmentManager).any { it is YesNoDialog } }
         assertTrue(FieldaStart.fragments(again.supportFragmentManager).any { it is YesNoDialog })
+        // discarded, the draft is gone
+        tap({ FieldaStart.fragments(again.supportFragmentManager).single { it is YesNoDialog }.requireView() }, again.getString(R.string.discard_changes))
+        FieldaStart.until { runBlocking { repository.getTemporaryActivityByProjectId(SignedIn.STREETS) } == null }
+        assertNull(runBlocking { repository.getTemporaryActivityByProjectId(SignedIn.STREETS) })
     }
 
     @Test
@@ -164,13 +201,9 @@ class ActivityEditTest {
         val main = addTreeInspection()
         val step = shown(main, EditStepFragment::class.java)
         step.findViewById<EditText>(R.id.titleActivityEditView).setText("Leaning elm")
-        val photo = File(main.cacheDir, "elm.png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
         val pdf = File(main.cacheDir, "survey.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
         step.findViewById<View>(R.id.addPhotoTextView).performClick()
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, RESULT_OK,
-            Intent().putParcelableArrayListExtra("selectedImages", arrayListOf(Image("elm.png", photo.path))))
+        pickPhoto(main, "elm.png")
         step.findViewById<View>(R.id.addNewDocument).performClick()
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, RESULT_OK,
             Intent().putParcelableArrayListExtra("MEDIA_FILES", arrayListOf(MediaFile(Uri.fromFile(pdf), "survey.pdf"))))
@@ -189,5 +222,74 @@ class ActivityEditTest {
         ActivityStart.open(main)
         FieldaStart.until { ActivityStart.serverRows("relActivitiesXPdf").any { id in it } }
         assertTrue(ActivityStart.serverRows("relActivitiesXPdf").any { id in it })
+    }
+
+    @Test
+    fun aFormFilledInIsReturnedToTheEditorAndSavedWithTheActivity() {
+        val main = addTreeInspection()
+        tap({ shown(main, EditStepFragment::class.java) }, "Tree risk assessment")
+        val form = shown(main, FormsViewerFragment::class.java)
+        FieldaStart.until { find(form, "Species") != null }
+        var row = find(form, "Species")!!
+        while (row.findViewById<EditText>(R.id.editView) == null) row = row.parent as View
+        row.findViewById<EditText>(R.id.editView).setText("Hackberry")
+        tap({ form }, "Risk")
+        (ShadowDialog.getLatestDialog() as AlertDialog).apply { listView.setItemChecked(2, true) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        form.findViewById<View>(R.id.doneButton).performClick()
+        FieldaStart.until { SignedIn.find(main.supportFragmentManager, FormsViewerFragment::class.java) == null }
+        shown(main, EditStepFragment::class.java).findViewById<EditText>(R.id.titleActivityEditView).setText("Hackberry by the gate")
+        FieldaStart.settle(1)
+        val baseId = ViewModelProvider(main)[ActivityEditViewModelImpl::class.java].activityLiveData.value!!.item!!.baseId
+        shown(main, ActivityEditFragment::class.java).findViewById<View>(R.id.saveButton).performClick()
+        FieldaStart.until { SignedIn.find(main.supportFragmentManager, ActivityEditFragment::class.java) == null }
+        val stored = runBlocking { repository.getSavedForms(baseId) }!!.single().content
+        assertTrue(stored, "Hackberry" in stored && HIGH_RISK in stored)
+        FieldaStart.until { ActivityStart.serverRows("prjForm").any { "Hackberry" in it } }
+        assertTrue(ActivityStart.serverRows("prjForm").any { "Hackberry" in it && HIGH_RISK in it })
+    }
+
+    @Test
+    fun theChoosersOfferThePrioritiesResolutionsMembersAndTheWorkflowsStatusesForAnEdit() {
+        val main = ActivityStart.inProject().get()
+        editStreets1(main)
+        val priorities = offered(main, R.id.priorityView)
+        assertTrue(priorities.toString(), priorities.containsAll(listOf("Low", "Medium", "High")) && "Urgent" !in priorities)
+        assertTrue(offered(main, R.id.resolutionView).containsAll(listOf("Patched", "Duplicate")))
+        assertTrue(offered(main, R.id.assignedToView).containsAll(listOf("Dana Whitfield", "Marcus Okafor", "Priya Raman")))
+        // STREETS-1 is Scheduled: the workflow goes on from there to Done
+        val statuses = offered(main, R.id.statusView)
+        assertTrue(statuses.toString(), statuses.containsAll(listOf("Scheduled", "Done")) && "Reported" !in statuses)
+    }
+
+    @Test
+    fun anAddIsOfferedOtherStatusesByTheWorkflowThanAnEdit() {
+        val main = addTreeInspection()
+        val statuses = offered(main, R.id.statusView)
+        assertTrue(statuses.toString(), "Reported" in statuses && "Scheduled" !in statuses && "Done" !in statuses)
+    }
+
+    @Test
+    fun anActivityDeletedInTheEditorIsDeletedOnTheServer() {
+        val main = ActivityStart.inProject().get()
+        editStreets1(main).findViewById<View>(R.id.deleteActivityView).performClick()
+        FieldaStart.until { FieldaStart.fragments(main.supportFragmentManager).any { it is YesNoDialog } }
+        tap({ FieldaStart.fragments(main.supportFragmentManager).single { it is YesNoDialog }.requireView() }, main.getString(R.string.delete_activity))
+        FieldaStart.until { ActivityStart.serverRows("prjActivity").any { ActivityStart.STREETS_1 in it && "\"isDeleted\":true" in it } }
+        assertTrue(ActivityStart.serverRows("prjActivity").any { ActivityStart.STREETS_1 in it && "\"isDeleted\":true" in it })
+    }
+
+    @Test
+    fun aPhotoAddedWhileEditingAnActivityIsUploaded() {
+        val main = ActivityStart.inProject().get()
+        val editor = editStreets1(main)
+        // STREETS-1 has a photo: the photos line's first tile adds another
+        var addTile: View? = null
+        FieldaStart.until { editor.findViewById<RecyclerView>(R.id.photosList).getChildAt(0).also { addTile = it } != null }
+        addTile!!.performClick()
+        pickPhoto(main, "kerb.png")
+        FieldaStart.settle(1)
+        editor.findViewById<View>(R.id.saveButton).performClick()
+        FieldaStart.until { ActivityStart.serverRows("relActivitiesXAttachment").count { ActivityStart.STREETS_1 in it } == 2 }
+        assertEquals(2, ActivityStart.serverRows("relActivitiesXAttachment").count { ActivityStart.STREETS_1 in it })
     }
 }
