@@ -168,7 +168,7 @@ class ActivityShowTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         activity.findViewById<View>(R.id.editView).performClick()
         FieldaStart.until { activity.findViewById<TextView>(R.id.assetsValue)?.text?.isNotEmpty() == true }
-        assertEquals("street_lights - Pole 1187", activity.findViewById<TextView>(R.id.assetsValue).text.toString())
+        assertEquals("Street lights - Pole 1187", activity.findViewById<TextView>(R.id.assetsValue).text.toString())
         activity.findViewById<View>(R.id.assetsValue).performClick()
         FieldaStart.until { activity.supportFragmentManager.fragments.any { it is AssetsFragment } }
         val values = activity.supportFragmentManager.fragments.single { it is AssetsFragment }.requireView().findViewById<RecyclerView>(R.id.elements)

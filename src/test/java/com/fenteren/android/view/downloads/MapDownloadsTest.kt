@@ -50,7 +50,7 @@ class MapDownloadsTest {
         val screen = MapDownloadsFragment.newInstance(MapDownloadsFragment.OpenType.OPEN_TYPE_DEFAULT)
         activity.supportFragmentManager.beginTransaction().add(R.id.container, screen).commitNow()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.listView)
-        FieldaStart.until { list.childCount > described.size }
+        FieldaStart.until { runCatching { list.row(fileName) }.isSuccess }
         list.row(fileName).performClick()
         FieldaStart.until { download(fileName).downloadState == DownloadState.WAITING }
         return list
