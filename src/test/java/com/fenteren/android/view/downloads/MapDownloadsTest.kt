@@ -19,9 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the screen's four downloads all laid out: on Robolectric's 470dp the last one gets no row
 class MapDownloadsTest {
     companion object {
         @BeforeClass @JvmStatic

@@ -82,6 +82,7 @@ class MapDataTabsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the activities tab's legend lies below its shortcuts: on Robolectric's 470dp it may get no room
     fun theLowerSheetsTabsChangeTheBasemapAndTheActivitiesShown() {
         val activity = openMap()
         val maps = sheetPage(activity, 0, MapsDataMapsFragment::class.java).findViewById<RecyclerView>(R.id.listView)
