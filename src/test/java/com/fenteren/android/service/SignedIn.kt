@@ -48,6 +48,12 @@ object SignedIn {
 
     fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? = FieldaStart.fragments(fm).filterIsInstance(type).firstOrNull()
 
+    /** The fragment of a type, once it is there with its view. */
+    fun <T : Fragment> shown(fm: FragmentManager, type: Class<T>): T {
+        FieldaStart.until { find(fm, type)?.view != null }
+        return find(fm, type)!!
+    }
+
     /** A test's app goes on in the background and its database is held statically: its screen, sync and database stopped, so the next test begins anew. */
     fun stop() = runBlocking {
         started?.pause()?.stop()?.destroy()

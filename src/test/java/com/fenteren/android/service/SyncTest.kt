@@ -14,6 +14,7 @@ import com.fenteren.android.repository.network.data.Operation
 import com.fenteren.android.repository.network.data.ProjectSyncRequestBody
 import com.fenteren.android.service.work.SyncDataWorker
 import com.fenteren.android.utils.GsonHolder
+import com.fenteren.android.view.activity.ActivityStart
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,8 +104,7 @@ class SyncTest {
         SignedIn.start()
         FieldaStart.until { local(STREET_LIGHT) != null }
         // the stand-in server's router taken away: it answers every request with HTTP 500
-        val server = ClassLoader.getSystemClassLoader().loadClass("com.fenteren.server.FieldaServer").getDeclaredField("running")
-            .apply { isAccessible = true }.get(null)
+        val server = ActivityStart.server()
         val router = server.javaClass.getDeclaredField("rest").apply { isAccessible = true }
         val rest = router.get(server)
         router.set(server, null)

@@ -70,10 +70,7 @@ class ActivityEditTest {
 
     private val repository get() = SignedIn.app.startAppUsesCases.repository
 
-    private fun <T : Fragment> shown(main: MainActivity, type: Class<T>): View {
-        FieldaStart.until { SignedIn.find(main.supportFragmentManager, type)?.view != null }
-        return SignedIn.find(main.supportFragmentManager, type)!!.requireView()
-    }
+    private fun <T : Fragment> shown(main: MainActivity, type: Class<T>): View = SignedIn.shown(main.supportFragmentManager, type).requireView()
 
     private fun find(view: View, text: String): View? = if ((view as? TextView)?.text?.toString() == text) view
         else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, text) }

@@ -25,11 +25,14 @@ object ActivityStart {
         FieldaStart.until { FieldaStart.fragments(activity.supportFragmentManager).any { it is DashboardFragment } }
     }
 
+    /** The stand-in server running in this JVM (its classes are the system class loader's, not the test's). */
+    fun server(): Any = ClassLoader.getSystemClassLoader().loadClass("com.fenteren.server.FieldaServer").getDeclaredField("running")
+        .apply { isAccessible = true }.get(null)
+
     /** The rows the stand-in server holds in a table now, as JSON. */
     fun serverRows(table: String): List<String> {
-        val server = ClassLoader.getSystemClassLoader().loadClass("com.fenteren.server.FieldaServer")
         fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val running = server.getDeclaredField("running").apply { isAccessible = true }.get(null)
+        val running = server()
         val store = running.field("rest").field("store")
         val rows = store.javaClass.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }.invoke(store, table)
         return synchronized(running.field("rest")) { (rows as List<*>).map { it.toString() } }

@@ -117,8 +117,7 @@ class MapDataTabsTest {
     private fun <T : Fragment> sheetPage(activity: MainActivity, tab: Int, page: Class<T>): View {
         val sheet = SignedIn.find(activity.supportFragmentManager, BottomSheetMapDataFragment::class.java)!!
         sheet.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
-        FieldaStart.until { SignedIn.find(sheet.childFragmentManager, page)?.view != null }
-        return SignedIn.find(sheet.childFragmentManager, page)!!.requireView()
+        return SignedIn.shown(sheet.childFragmentManager, page).requireView()
     }
 
     /** The style layers the stand-in renderer keeps hidden. */

@@ -18,6 +18,7 @@ import com.mousebird.maply.BaseController
 import com.mousebird.maply.MapController
 import com.mousebird.maply.Point2d
 import com.mousebird.maply.ScreenMarker
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +45,10 @@ class MapJobsTest {
             val activity = SignedIn.start(null).get()
             val rows = { activity.findViewById<RecyclerView>(R.id.listView)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty() }
             FieldaStart.until { rows().size > 1 }
+            // the project's click is when the app loads its activity types for the map's markers and legend (the LOGIN event
+            // that would load them again once downloaded is lost: the log-in screen's scope that sends it ends first), so
+            // the row is clicked once they are stored
+            FieldaStart.until { runBlocking { SignedIn.app.startAppUsesCases.repository.getLinkedActivityTypesWithoutDeleted(SignedIn.STREETS) }.orEmpty().isNotEmpty() }
             // at times the first click on a project opens nothing (see the report of issue 14): the user clicks again
             repeat(2) {
                 if (activity.findViewById<View>(R.id.menuMap) == null) {

@@ -85,8 +85,7 @@ class LocationJobTest {
         activity.findViewById<View>(R.id.editView).performClick()
         FieldaStart.until { activity.findViewById<EditText>(R.id.titleActivityEditView)?.text?.isNotEmpty() == true }
         activity.findViewById<View>(R.id.editLocationText).performClick()
-        FieldaStart.until { SignedIn.find(activity.supportFragmentManager, EditMapFragment::class.java)?.view != null }
-        val map = SignedIn.find(activity.supportFragmentManager, EditMapFragment::class.java)!!
+        val map = SignedIn.shown(activity.supportFragmentManager, EditMapFragment::class.java)
         val controller = (BaseActivityMapFragment::class.java.getDeclaredField("mapManager").apply { isAccessible = true }.get(map) as MapFragmentManager).mapController!!
         // a long press where the new place shows on the map
         val at = BaseController::class.java.getDeclaredMethod("geoToScreen", Point2d::class.java).apply { isAccessible = true }

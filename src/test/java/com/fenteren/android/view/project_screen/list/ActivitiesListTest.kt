@@ -69,9 +69,10 @@ class ActivitiesListTest {
 
     /** The option named ticked in the choice dialog shown last, then OK. */
     private fun choose(option: String) {
-        FieldaStart.settle(1)
+        val offered = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.let { list -> (0 until list.count).firstOrNull { list.getItemAtPosition(it) == option } } }
+        FieldaStart.until { offered() != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.setItemChecked((0 until dialog.listView.count).first { dialog.listView.getItemAtPosition(it) == option }, true)
+        dialog.listView.setItemChecked(offered()!!, true)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
@@ -79,9 +80,11 @@ class ActivitiesListTest {
     private fun filters(): View {
         FieldaStart.until { screen.findViewById<RecyclerView>(R.id.horizontalFiltersView).childCount > 0 }
         screen.findViewById<RecyclerView>(R.id.horizontalFiltersView).getChildAt(0).performClick()
-        FieldaStart.until { SignedIn.find(activity.supportFragmentManager, FilterFragment::class.java)?.view != null }
-        return SignedIn.find(activity.supportFragmentManager, FilterFragment::class.java)!!.requireView()
+        return SignedIn.shown(activity.supportFragmentManager, FilterFragment::class.java).requireView()
     }
+
+    /** The parks project's list with its seven activities paged in, and the full filter dialog opened on it. */
+    private fun parksFilters(): View { activitiesTab("Parks and trees"); FieldaStart.until { listed().size == 7 }; return filters() }
 
     private fun View.rows() = findViewById<RecyclerView>(R.id.listView).let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) } }
 
@@ -150,16 +153,13 @@ class ActivitiesListTest {
     @Test
     @Config(qualifiers = "h2000dp")
     fun theFiltersDialogNarrowsTheListByTypeStatusPriorityCreatorAndAssignee() {
-        activitiesTab("Parks and trees")
-        FieldaStart.until { listed().size == 7 }
-        val filters = filters()
+        val filters = parksFilters()
         FieldaStart.until { filters.titles().isNotEmpty() }
         assertEquals(listOf("Stage", "Activity type", "Photos", "ASSIGNED TO", "CREATED BY", "CREATED ON", "ASSIGNED ON", "CLOSED ON"), filters.titles())
         // a member searched by name in the user filter, ticked, applied
         val member = { title: String, search: String, name: String ->
             filters.row(title).performClick()
-            FieldaStart.until { SignedIn.find(activity.supportFragmentManager, UserFilterDialog::class.java)?.view != null }
-            val users = SignedIn.find(activity.supportFragmentManager, UserFilterDialog::class.java)!!.requireView()
+            val users = SignedIn.shown(activity.supportFragmentManager, UserFilterDialog::class.java).requireView()
             users.findViewById<EditText>(R.id.searchView).setText(search)
             val found = users.findViewById<RecyclerView>(R.id.listView)
             FieldaStart.until { found.childCount == 1 && found.getChildAt(0).findViewById<TextView>(R.id.nameView).text == name }
@@ -186,9 +186,7 @@ class ActivitiesListTest {
     @Test
     @Config(qualifiers = "h2000dp")
     fun theFiltersDialogNarrowsTheListByObservationSubjectAndItsClearBringsAllBack() {
-        activitiesTab("Parks and trees")
-        FieldaStart.until { listed().size == 7 }
-        var filters = filters()
+        var filters = parksFilters()
         filters.row("Activity type").performClick()
         choose("Tree inspection")
         filters.counts(2)
