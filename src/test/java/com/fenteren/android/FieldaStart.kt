@@ -12,7 +12,6 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.work.impl.WorkManagerImpl
 import com.fenteren.android.repository.database.AppDatabase
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.projects.projects.ProjectsTabFragment
@@ -77,14 +76,11 @@ class FieldaStart {
 
         /**
          * What a new process has and a test after another lacks: the app's background work of earlier tests goes on in
-         * this JVM, so the disk executor Room runs its queries and transactions on is a new one, the database the app
-         * holds statically, left open by an earlier test, is closed, and WorkManager, held statically with an earlier
-         * app's worker factory (whose workers would run on this test's database), has its work cancelled and is let go.
+         * this JVM, so the disk executor Room runs its queries and transactions on is a new one, and the database the app
+         * holds statically, left open by an earlier test, is closed.
          */
         fun newProcess() {
             ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
-            WorkManagerImpl.getInstance()?.cancelAllWork()?.result?.get()
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             AppDatabase.getInstance(RuntimeEnvironment.getApplication(), null)?.logout()
         }
 
