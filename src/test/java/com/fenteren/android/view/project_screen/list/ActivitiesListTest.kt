@@ -64,8 +64,12 @@ class ActivitiesListTest {
 
     private fun shows(vararg keys: String) { FieldaStart.until { listed() == keys.toList() }; assertEquals(keys.toList(), listed()) }
 
+    /** The chip titled so, once the chips are laid out anew (a chip whose row is being rebound ignores its tap). */
     private fun chip(title: String): View { val chips = screen.findViewById<RecyclerView>(R.id.horizontalFiltersView)
-        return (0 until chips.childCount).map { chips.getChildAt(it) }.first { it.findViewById<TextView>(R.id.titleView)?.text == title } }
+        val bound = { (0 until chips.childCount).map { chips.getChildAt(it) }.takeUnless { chips.hasPendingAdapterUpdates() }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.titleView)?.text == title && chips.getChildAdapterPosition(it) >= 0 } }
+        FieldaStart.until { bound() != null }
+        return bound()!! }
 
     /** The option named ticked in the choice dialog shown last, then OK. */
     private fun choose(option: String) {
@@ -136,7 +140,6 @@ class ActivitiesListTest {
         // priority and status are offered once one type is chosen
         chip("Activity type").performClick(); choose("Pothole")
         shows("STREETS-2", "STREETS-1")
-        FieldaStart.until { runCatching { chip("Select priority") }.isSuccess }
         chip("Select priority").performClick(); choose("High")
         shows("STREETS-1")
         chip("High").performClick()
