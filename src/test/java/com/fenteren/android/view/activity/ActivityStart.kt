@@ -29,14 +29,19 @@ object ActivityStart {
     fun server(): Any = ClassLoader.getSystemClassLoader().loadClass("com.fenteren.server.FieldaServer").getDeclaredField("running")
         .apply { isAccessible = true }.get(null)
 
+    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
     /** The rows the stand-in server holds in a table now, as JSON. */
     fun serverRows(table: String): List<String> {
-        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         val running = server()
         val store = running.field("rest").field("store")
         val rows = store.javaClass.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }.invoke(store, table)
         return synchronized(running.field("rest")) { (rows as List<*>).map { it.toString() } }
     }
+
+    /** The files the stand-in server sends, by the SHA-1 it hands out for them: a change lasts until the server begins again. */
+    @Suppress("UNCHECKED_CAST")
+    fun serverFiles() = server().field("rest").field("store").field("files") as MutableMap<String, ByteArray>
 
     fun streets1() = ActivityData(orgKey = "northfield", projectId = SignedIn.STREETS, activityId = STREETS_1, activityKey = "STREETS-1", projectKey = "STREETS", activityBaseId = STREETS_1)
 }

@@ -10,11 +10,12 @@ import com.fenteren.android.R
 import com.fenteren.android.repository.database.entity.DownloadState
 import com.fenteren.android.service.SignedIn
 import com.fenteren.android.service.downloads.QueuedFilesDownloadWorker
+import com.fenteren.android.view.activity.ActivityStart
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +27,14 @@ import java.io.File
 @Config(qualifiers = "h2000dp") // the screen's four downloads all laid out: on Robolectric's 470dp the last one gets no row
 class MapDownloadsTest {
     companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() = FieldaServerStandIn.start()
-
         const val BASEMAP = "downtown-basemap.mbtiles"
         const val ZIPPED = "downtown-aerial.mbtiles.zip"
         val described = mapOf(BASEMAP to "Downtown basemap for offline use", ZIPPED to "Downtown aerial imagery, zipped")
     }
+
+    /** The server begins anew at each test: one test changes a file it sends. */
+    @Before
+    fun startServer() = FieldaServerStandIn.start()
 
     @After
     fun stop() { SignedIn.stop() }
@@ -54,7 +56,8 @@ class MapDownloadsTest {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.listView)
         FieldaStart.until { runCatching { list.row(fileName) }.isSuccess }
         list.row(fileName).performClick()
-        FieldaStart.until { download(fileName).downloadState == DownloadState.WAITING }
+        // queued, or already taken up by the download the tap itself starts
+        FieldaStart.until { download(fileName).downloadState in setOf(DownloadState.WAITING, DownloadState.DOWNLOADING, DownloadState.COMPLETE) }
         return list
     }
 
@@ -73,8 +76,10 @@ class MapDownloadsTest {
 
     @Test
     fun `a file whose SHA-1 does not match is refused`() {
+        // the server sends other bytes than those whose SHA-1 it hands out
+        val sha1 = ActivityStart.serverRows("orgDownload").single { BASEMAP in it }.substringAfter("\"sha1\":\"").substringBefore('"')
+        ActivityStart.serverFiles()[sha1] = "not the basemap".toByteArray()
         queue()
-        File(download().localPath!!).writeText("not the basemap")
         SignedIn.runWorker(QueuedFilesDownloadWorker::class.java.name)
         FieldaStart.until { download().downloadState == DownloadState.NOT_STARTED }
         val item = runBlocking { repository.getDownloadItem(download().downloadUrl!!) }!!

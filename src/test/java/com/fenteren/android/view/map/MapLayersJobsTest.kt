@@ -97,8 +97,8 @@ class MapLayersJobsTest {
         shadowOf(SignedIn.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val activity = opened(user = "lena.voss@northfield.example")
         activity.findViewById<View>(R.id.menuMap).performClick()
-        FieldaStart.settle(1)
-        val expired = SignedIn.find(activity.supportFragmentManager, MapExpiredFragment::class.java)!!.requireView()
+        val expired = SignedIn.shown(activity.supportFragmentManager, MapExpiredFragment::class.java).requireView()
+        FieldaStart.until { expired.isShown }
         assertTrue(expired.isShown)
         assertFalse(SignedIn.find(activity.supportFragmentManager, MapViewMainFragment::class.java)!!.requireView().isShown)
         assertEquals("Your team account has expired", expired.findViewById<TextView>(R.id.messageView).text.toString())

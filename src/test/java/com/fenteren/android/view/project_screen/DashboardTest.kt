@@ -45,9 +45,11 @@ class DashboardTest {
     @Test
     fun dashboardShowsTheLatestActivitiesAndTheFilterCounts() {
         val home = FieldaStart.fragments(opened().supportFragmentManager).first { it is ActivitiesInfoFragment }.requireView()
-        FieldaStart.settle(1)
-        assertEquals(listOf("STREETS-2", "STREETS-1", "STREETS-3"), home.findViewById<RecyclerView>(R.id.listView).texts(R.id.activityNameView))
+        val latest = listOf("STREETS-2", "STREETS-1", "STREETS-3")
+        FieldaStart.until { home.findViewById<RecyclerView>(R.id.listView).texts(R.id.activityNameView) == latest }
+        assertEquals(latest, home.findViewById<RecyclerView>(R.id.listView).texts(R.id.activityNameView))
         val counts = home.findViewById<RecyclerView>(R.id.infosListView)
+        FieldaStart.until { counts.texts(R.id.countView).firstOrNull() == "3" }
         assertEquals(listOf("Total activities" to "3", "To do" to "1", "In progress" to "1", "Closed" to "1", "Assigned to me" to "1",
             "Assigned by me" to "1"), counts.texts(R.id.titleView).zip(counts.texts(R.id.countView)).take(6))
     }
