@@ -12,6 +12,7 @@ import com.fenteren.android.FieldaApplication
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
 import com.fenteren.android.repository.database.AppDatabase
+import com.fenteren.android.service.downloads.QueuedFilesDownloadWorker
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.projects.projects.ProjectsTabFragment
 import kotlinx.coroutines.runBlocking
@@ -73,4 +74,10 @@ object SignedIn {
         check(worker.javaClass.name == className)
         return worker.startWork().get()
     }
+
+    /**
+     * The queued downloads' worker, run again while [queued] holds: a tap starts a download itself beside queueing the
+     * worker, and may look before the download is stored; a worker run meanwhile joins that attempt and ends with it.
+     */
+    fun runDownloadWorker(queued: () -> Boolean) = FieldaStart.until { runWorker(QueuedFilesDownloadWorker::class.java.name); !queued() }
 }

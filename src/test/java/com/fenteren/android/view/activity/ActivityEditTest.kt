@@ -116,7 +116,6 @@ class ActivityEditTest {
         activity.findViewById<View>(R.id.editView).performClick()
         FieldaStart.until { activity.findViewById<EditText>(R.id.titleActivityEditView)?.text?.isNotEmpty() == true }
         val editor = activity.supportFragmentManager.fragments.single { it is ActivityEditFragment }.requireView()
-        FieldaStart.printTree(editor)
         return editor
     }
 

@@ -9,13 +9,12 @@ import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
 import com.fenteren.android.repository.database.entity.DownloadState
 import com.fenteren.android.service.SignedIn
-import com.fenteren.android.service.downloads.QueuedFilesDownloadWorker
 import com.fenteren.android.view.activity.ActivityStart
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +26,13 @@ import java.io.File
 @Config(qualifiers = "h2000dp") // the screen's four downloads all laid out: on Robolectric's 470dp the last one gets no row
 class MapDownloadsTest {
     companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() = FieldaServerStandIn.start()
+
         const val BASEMAP = "downtown-basemap.mbtiles"
         const val ZIPPED = "downtown-aerial.mbtiles.zip"
         val described = mapOf(BASEMAP to "Downtown basemap for offline use", ZIPPED to "Downtown aerial imagery, zipped")
     }
-
-    /** The server begins anew at each test: one test changes a file it sends. */
-    @Before
-    fun startServer() = FieldaServerStandIn.start()
 
     @After
     fun stop() { SignedIn.stop() }
@@ -64,7 +62,7 @@ class MapDownloadsTest {
     @Test
     fun `a download the server offers is queued, fetched by the worker, checked and shown as downloaded`() {
         val list = queue()
-        SignedIn.runWorker(QueuedFilesDownloadWorker::class.java.name)
+        SignedIn.runDownloadWorker { download().downloadState == DownloadState.WAITING }
         FieldaStart.until { download().downloadState == DownloadState.COMPLETE }
         assertEquals(4096L, File(download().localPath!!).length())
         val row = list.row(BASEMAP)
@@ -76,20 +74,22 @@ class MapDownloadsTest {
 
     @Test
     fun `a file whose SHA-1 does not match is refused`() {
-        // the server sends other bytes than those whose SHA-1 it hands out
+        // the server sends other bytes than those whose SHA-1 it hands out, until the test ends
         val sha1 = ActivityStart.serverRows("orgDownload").single { BASEMAP in it }.substringAfter("\"sha1\":\"").substringBefore('"')
-        ActivityStart.serverFiles()[sha1] = "not the basemap".toByteArray()
-        queue()
-        SignedIn.runWorker(QueuedFilesDownloadWorker::class.java.name)
-        FieldaStart.until { download().downloadState == DownloadState.NOT_STARTED }
-        val item = runBlocking { repository.getDownloadItem(download().downloadUrl!!) }!!
-        assertTrue(item.shaFailed && item.downloadFail)
+        val basemap = ActivityStart.serverFiles().put(sha1, "not the basemap".toByteArray())!!
+        try {
+            queue()
+            SignedIn.runDownloadWorker { download().downloadState == DownloadState.WAITING }
+            FieldaStart.until { download().downloadState == DownloadState.NOT_STARTED }
+            val item = runBlocking { repository.getDownloadItem(download().downloadUrl!!) }!!
+            assertTrue(item.shaFailed && item.downloadFail)
+        } finally { ActivityStart.serverFiles()[sha1] = basemap }
     }
 
     @Test
     fun `a zipped download is unzipped beside it`() {
         queue(ZIPPED)
-        SignedIn.runWorker(QueuedFilesDownloadWorker::class.java.name)
+        SignedIn.runDownloadWorker { download(ZIPPED).downloadState == DownloadState.WAITING }
         // the download is marked complete before it is unzipped and its path moved to the unzipped file
         FieldaStart.until { download(ZIPPED).downloadState == DownloadState.COMPLETE && !download(ZIPPED).localPath!!.endsWith(".zip") }
         val unzipped = File(download(ZIPPED).localPath!!)

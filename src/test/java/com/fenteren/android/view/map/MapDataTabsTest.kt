@@ -11,7 +11,6 @@ import com.fenteren.android.R
 import com.fenteren.android.repository.database.entity.DownloadState
 import com.fenteren.android.repository.database.joins.ActivityFilterData
 import com.fenteren.android.service.SignedIn
-import com.fenteren.android.service.downloads.QueuedFilesDownloadWorker
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.map.MapJobsTest.Companion.controller
 import com.fenteren.android.view.map.MapJobsTest.Companion.markers
@@ -56,7 +55,7 @@ class MapDataTabsTest {
         val repository = SignedIn.app.startAppUsesCases.repository
         val assetFiles = { runBlocking { repository.getMapDownloadsDataWithDownloadState(SignedIn.STREETS) }!!.filter { it.fileName.startsWith("streets-assets") } }
         FieldaStart.until { assetFiles().size == 2 && assetFiles().none { it.downloadState == DownloadState.NOT_STARTED } }
-        SignedIn.runWorker(QueuedFilesDownloadWorker::class.java.name)
+        SignedIn.runDownloadWorker { assetFiles().any { it.downloadState == DownloadState.WAITING } }
         FieldaStart.until { assetFiles().all { it.downloadState == DownloadState.COMPLETE } && activity.findViewById<View>(R.id.searchText) != null }
 
         // the asset map is on the map; unticked in the assets tab, its style layer is hidden

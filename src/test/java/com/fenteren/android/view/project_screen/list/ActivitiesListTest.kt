@@ -48,10 +48,8 @@ class ActivitiesListTest {
 
     /** The ACTIVITIES tab of a project opened as [opened] does; the location permission and the GPS the dashboard asks for before it changes tab granted as a user does. */
     private fun activitiesTab(title: String = "Street maintenance 2021", user: String = LoginJobsTest.USER) {
-        activity = opened(title, user)
-        // the chips read the project's stages once, as the list opens: after the sign-in has stored its workflows
-        val app = SignedIn.app.startAppUsesCases
-        FieldaStart.until { runBlocking { app.repository.getStages(app.communicationService.currentProjectIdShow) }.isNotEmpty() }
+        // the list's chips read the stages once, as the project's dashboard opens with the list: after the sign-in has stored the workflows
+        activity = opened(title, user) { runBlocking { SignedIn.app.startAppUsesCases.repository.getStages(SignedIn.STREETS) }.isNotEmpty() }
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(activity.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.menuActivities
