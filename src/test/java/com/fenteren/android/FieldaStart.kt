@@ -12,10 +12,8 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.fenteren.android.local.ApplicationPreferences
 import com.fenteren.android.repository.database.AppDatabase
 import com.fenteren.android.view.main_container.MainActivity
-import com.fenteren.android.view.main_container.StartAppUsesCases
 import com.fenteren.android.view.projects.projects.ProjectsTabFragment
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.BeforeClass
@@ -76,19 +74,12 @@ class FieldaStart {
             return activity
         }
 
-        private var earlier: FieldaApplication? = null
-
         /**
          * What a new process has and a test after another lacks: the app's background work of earlier tests goes on in
-         * this JVM, so the disk executor Room runs its queries and transactions on is a new one, the database the app
-         * holds statically, left open by an earlier test, is closed, and the earlier test's app forgets its token: its
-         * requests, refused once the server begins anew for the next test class, no longer sign that database out.
+         * this JVM, so the disk executor Room runs its queries and transactions on is a new one, and the database the app
+         * holds statically, left open by an earlier test, is closed.
          */
         fun newProcess() {
-            val app = RuntimeEnvironment.getApplication() as FieldaApplication
-            earlier?.takeIf { it !== app }?.let { StartAppUsesCases::class.java.getDeclaredField("appPrefs").apply { isAccessible = true }
-                .get(it.startAppUsesCases) as ApplicationPreferences }?.cleanToken()
-            earlier = app
             ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
             AppDatabase.getInstance(RuntimeEnvironment.getApplication(), null)?.logout()
         }
