@@ -16,6 +16,7 @@ import com.fenteren.android.repository.database.AppDatabase
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.projects.projects.ProjectsTabFragment
 import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,12 +75,18 @@ class FieldaStart {
             return activity
         }
 
+        private var earlier: FieldaApplication? = null
+
         /**
          * What a new process has and a test after another lacks: the app's background work of earlier tests goes on in
-         * this JVM, so the disk executor Room runs its queries and transactions on is a new one, and the database the app
-         * holds statically, left open by an earlier test, is closed.
+         * this JVM, so the earlier test's app syncs no more (its sync ended as SignedIn.stop ends it), the disk executor
+         * Room runs its queries and transactions on is a new one, and the database the app holds statically, left open by
+         * an earlier test, is closed.
          */
         fun newProcess() {
+            val app = RuntimeEnvironment.getApplication() as FieldaApplication
+            earlier?.takeIf { it !== app }?.let { runBlocking { it.startAppUsesCases.dataSynchronizationService.unsubscribe() } }
+            earlier = app
             ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
             AppDatabase.getInstance(RuntimeEnvironment.getApplication(), null)?.logout()
         }

@@ -33,10 +33,19 @@ public final class FieldaServer {
         System.out.println("Fielda server stand-in: https://fast-api-next.service.example/ on 127.0.0.1:443");
     }
 
-    /** Starts the server, or if it runs already in this JVM, has it begin again from data.json (each test class's start). */
+    /**
+     * Starts the server, or if it runs already in this JVM, has it begin again from data.json (each test class's start):
+     * who is signed in stays signed in, as the earlier classes' apps still go on in that JVM.
+     */
     public static synchronized void start() throws Exception {
         if (running == null) running = new FieldaServer();
-        else running.rest = new Rest(new Store());
+        else {
+            Store store = new Store();
+            synchronized (running.rest) {
+                store.sessions.putAll(running.rest.store.sessions);
+            }
+            running.rest = new Rest(store);
+        }
     }
 
     private FieldaServer() throws Exception {

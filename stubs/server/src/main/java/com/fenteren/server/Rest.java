@@ -26,7 +26,7 @@ import javax.imageio.ImageIO;
 final class Rest {
     private static final String ACTIVITY = "/v1/orgs/([^/]+)/projects/([^/]+)/activities/([^/]+)";
 
-    private final Store store;
+    final Store store;
     /** Download links handed out: key to [file SHA-1, file name]. */
     private final Map<String, String[]> links = new HashMap<>();
 
