@@ -70,7 +70,7 @@ class DownloadWorkerServiceImpl @Inject constructor(
   override suspend fun startDownloadIfNotRunning(): Job? {
     downloadExecutionService.checkStartApplication()
     synchronized(this) {
-      if (null == currentDownloadJob) {
+      if (currentDownloadJob?.isActive != true) {
         // Processes the waiting downloads one after another until none is left.
         currentDownloadJob = ioCoroutine.launch {
           try {
