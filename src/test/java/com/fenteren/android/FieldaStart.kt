@@ -88,7 +88,7 @@ class FieldaStart {
             earlier?.takeIf { it !== app }?.let { runBlocking { it.startAppUsesCases.dataSynchronizationService.unsubscribe() } }
             earlier = app
             ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
-            AppDatabase.getInstance(RuntimeEnvironment.getApplication(), null)?.logout()
+            AppDatabase.getInstance(app, null)?.logout()
         }
 
         /**

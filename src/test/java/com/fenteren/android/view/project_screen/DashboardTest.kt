@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Signed in as the start does, a project opened by a tap on its row once [ready] holds, once its dashboard shows its latest activities. */
-fun opened(title: String = "Street maintenance 2021", user: String = LoginJobsTest.USER, ready: () -> Boolean = { true }): AppCompatActivity {
+fun opened(title: String = "Street maintenance 2021", user: String = LoginJobsTest.USER, ready: (() -> Boolean)? = null): AppCompatActivity {
     val activity = signedIn(user)
-    FieldaStart.until(ready)
+    ready?.let { FieldaStart.until(it) }
     activity.projectClick(title)
     FieldaStart.until { (FieldaStart.fragments(activity.supportFragmentManager).firstOrNull { it is ActivitiesInfoFragment }
         ?.view?.findViewById<RecyclerView>(R.id.listView)?.childCount ?: 0) > 0 }
