@@ -12,6 +12,7 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.fenteren.android.repository.database.AppDatabase
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.projects.projects.ProjectsTabFragment
@@ -131,7 +132,13 @@ class FieldaStart {
         if (user != null) {
             activity.findViewById<View>(R.id.skip)?.performClick()
             settle(1)
+            val toasts = ShadowToast.shownToastCount()
             signIn(activity, user, System.getProperty("fielda.password"))
+            // the sign-in's download lists the projects a moment after the log-in screen is left
+            until {
+                ShadowToast.shownToastCount() > toasts || fragments(activity.supportFragmentManager).filterIsInstance<ProjectsTabFragment>()
+                    .any { (it.view?.findViewById<RecyclerView>(R.id.listView)?.adapter?.itemCount ?: 0) > 0 }
+            }
         }
         val root = activity.window.decorView
         println("Fielda: " + activity.supportFragmentManager.fragments.joinToString { it.javaClass.simpleName })

@@ -41,12 +41,13 @@ class SyncTest {
 
     private val repository get() = SignedIn.app.startAppUsesCases.repository
 
-    private fun local(id: String) = runBlocking { repository.getActivityItem(id) }
+    /** An activity by its baseId (an edit gives it a new id, on the server and then on the device). */
+    private fun local(id: String) = runBlocking { repository.getLastActivityItem(id) }
 
     private fun onServer(id: String) = runBlocking {
         val memberId = (SignedIn.app.startAppUsesCases.dataSynchronizationService as DataSynchronizationServiceImpl).appPreferences.memberId!!
         repository.downloadActivities(SignedIn.STREETS, DataSynchronizationServiceImpl.defaultTimestamp, memberId, 10, null, "northfield")
-    }.activities.single { it.activityId == id }
+    }.activities.single { it.baseId == id }
 
     /** An edit on the device, saved as the activity screen's save does. */
     private fun editTitle(id: String, title: String) {
@@ -77,7 +78,7 @@ class SyncTest {
         assertEquals("Pothole filled", onServer(POTHOLE).title)
 
         // another device's edit
-        val change = Operation(ActionType.EDIT.value, mapOf("activityId" to POTHOLE, "title" to "Pothole filled and rolled"))
+        val change = Operation(ActionType.EDIT.value, mapOf("activityId" to onServer(POTHOLE).activityId, "title" to "Pothole filled and rolled"))
         runBlocking { repository.syncProjects("northfield", "STREETS", ProjectSyncRequestBody(listOf(change), MetaInfo("1", ""))) }
         FieldaStart.until { local(POTHOLE)?.title == "Pothole filled and rolled" }
         assertEquals("Pothole filled and rolled", local(POTHOLE)?.title)

@@ -285,7 +285,8 @@ class ActivityEditTest {
         pickPhoto(main, "kerb.png")
         FieldaStart.settle(1)
         editor.findViewById<View>(R.id.saveButton).performClick()
-        FieldaStart.until { ActivityStart.serverRows("relActivitiesXAttachment").count { ActivityStart.STREETS_1 in it } == 2 }
-        assertEquals(2, ActivityStart.serverRows("relActivitiesXAttachment").count { ActivityStart.STREETS_1 in it })
+        val photos = { ActivityStart.serverRows("relActivitiesXAttachment").count { ActivityStart.serverId("STREETS-1") in it } }
+        FieldaStart.until { photos() == 2 }
+        assertEquals(2, photos())
     }
 }

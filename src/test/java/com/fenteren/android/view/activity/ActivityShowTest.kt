@@ -26,7 +26,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,9 +42,6 @@ import org.robolectric.annotation.Config
 @Config(shadows = [RhinoWebView::class])
 class ActivityShowTest {
     companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() = FieldaServerStandIn.start()
-
         /** STREETS-3, a street light out, linked to the stand-in server's street light pole 1187. */
         const val STREETS_3 = "8122d62b-59d6-5f89-8fc1-2ad8d3a72477"
 
@@ -53,6 +50,10 @@ class ActivityShowTest {
     }
 
     private lateinit var main: MainActivity
+
+    /** Each test begins from the server's data (two star STREETS-1: a star left by one would be taken off by the next). */
+    @Before
+    fun startServer() = FieldaServerStandIn.start()
 
     @After
     fun stop() { SignedIn.stop() }
@@ -84,8 +85,9 @@ class ActivityShowTest {
         assertTrue(metadata.findViewById<RecyclerView>(R.id.listView).adapter!!.itemCount > 0)
     }
 
+    /** Each comment is an edit, a new version of the activity on the server: the next comment and the star name that one. */
     @Test
-    fun aCommentIsSavedAndSentToTheServer() {
+    fun twoCommentsInARowAndThenAStarReachTheServer() {
         val screen = showStreets1()
         screen.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
         FieldaStart.settle(2)
@@ -93,10 +95,16 @@ class ActivityShowTest {
         screen.findViewById<View>(R.id.newCommentButton).performClick()
         FieldaStart.settle(1)
         FieldaStart.fragments(main.supportFragmentManager).filterIsInstance<InfoDialog>().single().dismiss()
-        screen.findViewById<EditText>(R.id.commentEditView).setText("Patched, needs a second pass")
-        screen.findViewById<View>(R.id.newCommentButton).performClick()
-        FieldaStart.until { ActivityStart.serverRows("prjComment").any { "Patched, needs a second pass" in it } }
-        assertTrue(ActivityStart.serverRows("prjComment").any { "Patched, needs a second pass" in it })
+        for (comment in listOf("Patched, needs a second pass", "Second pass done")) {
+            screen.findViewById<EditText>(R.id.commentEditView).setText(comment)
+            screen.findViewById<View>(R.id.newCommentButton).performClick()
+            FieldaStart.until { ActivityStart.serverRows("prjComment").any { comment in it } }
+            assertTrue(ActivityStart.serverRows("prjComment").any { comment in it && ActivityStart.serverId("STREETS-1") in it })
+        }
+        screen.findViewById<View>(R.id.favoriteView).performClick()
+        val starred = { ActivityStart.serverRows("prjStar").any { ActivityStart.serverId("STREETS-1") in it } }
+        FieldaStart.until(starred)
+        assertTrue(starred())
     }
 
     @Test

@@ -39,6 +39,10 @@ object ActivityStart {
         return synchronized(running.field("rest")) { (rows as List<*>).map { it.toString() } }
     }
 
+    /** The id of an activity's current version on the stand-in server: each edit gives it a new one. */
+    fun serverId(activityKey: String) = serverRows("prjActivity").single { "\"activityKey\":\"$activityKey\"" in it }
+        .substringAfter("\"activityId\":\"").substringBefore('"')
+
     /** The files the stand-in server sends, by the SHA-1 it hands out for them: a change lasts until the server begins again. */
     @Suppress("UNCHECKED_CAST")
     fun serverFiles() = server().field("rest").field("store").field("files") as MutableMap<String, ByteArray>

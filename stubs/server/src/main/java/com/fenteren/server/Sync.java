@@ -8,6 +8,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.fenteren.server.FieldaServer.ApiError;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,7 +38,7 @@ final class Sync {
         ArrayNode edits = reply.putArray("edits");
         ArrayNode deletes = reply.putArray("deletes");
         for (JsonNode operation : body.path("operations")) {
-            if (operation.path("action").asText().equals("EditOperation")) activity(operation.path("changes").path("activityId").asText());
+            if (operation.path("action").asText().equals("EditOperation")) activity(operation.path("changes"));
         }
         for (JsonNode operation : body.path("operations")) {
             JsonNode changes = operation.path("changes");
@@ -48,7 +50,7 @@ final class Sync {
                 case "EditOperation":
                     ObjectNode edited = edit(changes);
                     edits.add(edited.deepCopy().put("insertedId", edited.path("activityId").asText())
-                        .put("updatedId", edited.path("activityId").asText()));
+                        .put("updatedId", changes.path("activityId").asText()));
                     break;
                 case "DeleteOperation":
                     ObjectNode deleted = store.where("prjActivity", "projectProjectId", project.path("projectId").asText())
@@ -107,11 +109,25 @@ final class Sync {
         return activity;
     }
 
+    /**
+     * A new version of the activity (same baseId, key and rank), whose id is the edit's idempotency key: what pointed at
+     * the old version's id follows it. An edit already taken (its key is the activity's id) leaves the activity as it is.
+     */
     private ObjectNode edit(JsonNode changes) {
-        ObjectNode activity = activity(changes.path("activityId").asText());
-        String id = activity.path("activityId").asText();
+        ObjectNode activity = activity(changes);
+        String oldId = activity.path("activityId").asText();
+        String id = changes.path("idempotencyKey").asText(Store.uuid());
+        if (oldId.equals(id)) return activity;
         set(activity, changes);
-        activity.put("revision", activity.path("revision").asInt() + 1);
+        activity.put("activityId", id).put("revision", activity.path("revision").asInt() + 1);
+        if (activity.path("locationAsGeojsonFeature").isObject()) ((ObjectNode) activity.get("locationAsGeojsonFeature")).put("id", id);
+        for (List<ObjectNode> rows : store.tables.values()) {
+            for (ObjectNode row : rows) {
+                List<String> names = new ArrayList<>();
+                row.fieldNames().forEachRemaining(names::add);
+                for (String name : names) if (name.endsWith("ActivityId") && row.path(name).asText().equals(oldId)) row.put(name, id);
+            }
+        }
         for (String kind : new String[] {"comments", "attachments", "forms", "observations", "pdfs", "features"}) {
             JsonNode diff = changes.path(kind);
             children(id, kind, diff.path("adds"), diff.path("deletes"), diff.path("edits"));
@@ -119,10 +135,12 @@ final class Sync {
         return activity;
     }
 
-    /** An activity of the project; edits of others fail the whole request before anything is changed. */
-    private ObjectNode activity(String activityId) {
+    /** The activity of the project an edit names, or that it made; edits of others fail the whole request before anything is changed. */
+    private ObjectNode activity(JsonNode changes) {
+        String activityId = changes.path("activityId").asText();
         return store.where("prjActivity", "projectProjectId", project.path("projectId").asText()).stream()
-            .filter(activity -> activity.path("activityId").asText().equals(activityId)).findFirst()
+            .filter(activity -> activity.path("activityId").asText().equals(activityId)
+                || activity.path("activityId").asText().equals(changes.path("idempotencyKey").asText())).findFirst()
             .orElseThrow(() -> new ApiError(404, "CM4040", "No activity " + activityId + " in " + project.path("projectKey").asText()));
     }
 
