@@ -99,7 +99,7 @@ class LocationJobTest {
         activity.findViewById<View>(R.id.actionButton).performClick()
         FieldaStart.until { activity.findViewById<View>(R.id.saveButton)?.isShown == true && activity.findViewById<View>(R.id.saveButton).isEnabled }
         activity.findViewById<View>(R.id.saveButton).performClick()
-        val raw = { runBlocking { SignedIn.app.startAppUsesCases.repository.getActivityItem(ActivityStart.STREETS_1) }?.locationAsGeojsonFeature }
+        val raw = { runBlocking { SignedIn.app.startAppUsesCases.repository.getLastActivityItem(ActivityStart.STREETS_1) }?.locationAsGeojsonFeature }
         val stored = { jacksonObjectMapper().readTree(raw() ?: "{}").path("geometry").path("coordinates").map { c -> c.asDouble() } }
         FieldaStart.until { stored().firstOrNull()?.let { it != -93.1581 } == true }
         assertEquals(-93.1575, stored()[0], 1e-6)
