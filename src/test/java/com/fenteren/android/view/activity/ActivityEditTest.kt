@@ -285,7 +285,7 @@ class ActivityEditTest {
         pickPhoto(main, "kerb.png")
         FieldaStart.settle(1)
         editor.findViewById<View>(R.id.saveButton).performClick()
-        val photos = { ActivityStart.serverRows("relActivitiesXAttachment").count { ActivityStart.serverId("STREETS-1") in it } }
+        val photos = { ActivityStart.serverId("STREETS-1").let { id -> ActivityStart.serverRows("relActivitiesXAttachment").count { id in it } } }
         FieldaStart.until { photos() == 2 }
         assertEquals(2, photos())
     }

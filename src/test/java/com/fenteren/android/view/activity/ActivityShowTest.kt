@@ -99,10 +99,11 @@ class ActivityShowTest {
             screen.findViewById<EditText>(R.id.commentEditView).setText(comment)
             screen.findViewById<View>(R.id.newCommentButton).performClick()
             FieldaStart.until { ActivityStart.serverRows("prjComment").any { comment in it } }
-            assertTrue(ActivityStart.serverRows("prjComment").any { comment in it && ActivityStart.serverId("STREETS-1") in it })
+            val id = ActivityStart.serverId("STREETS-1")
+            assertTrue(ActivityStart.serverRows("prjComment").any { comment in it && id in it })
         }
         screen.findViewById<View>(R.id.favoriteView).performClick()
-        val starred = { ActivityStart.serverRows("prjStar").any { ActivityStart.serverId("STREETS-1") in it } }
+        val starred = { ActivityStart.serverId("STREETS-1").let { id -> ActivityStart.serverRows("prjStar").any { id in it } } }
         FieldaStart.until(starred)
         assertTrue(starred())
     }
