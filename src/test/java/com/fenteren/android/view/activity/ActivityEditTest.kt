@@ -15,6 +15,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.esafirm.imagepicker.model.Image
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
@@ -25,6 +26,7 @@ import com.fenteren.android.view.activity.edit.ActivityEditViewModelImpl
 import com.fenteren.android.view.activity.edit.steps.EditStepFragment
 import com.fenteren.android.view.activity.edit.steps.ZeroStepFragment
 import com.fenteren.android.view.activity.map.EditLocationFragment
+import com.fenteren.android.view.activity.view.ActivityShowFragment
 import com.fenteren.android.view.forms.viewer.FormsViewerFragment
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.project_screen.DashboardFragment
@@ -33,6 +35,7 @@ import com.jaiselrahman.filepicker.model.MediaFile
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,8 +52,8 @@ import java.io.File
 /**
  * Jobs 21 to 23: an activity added through the editor's steps and an existing one edited, saved and sent by the sync
  * (the editor runs the organisation's workflow.js), and one deleted; a photo and a PDF attached through the pickers, and a
- * photo added to an existing activity; a form filled in and its required field; the choosers' lists (the workflow's
- * statuses differ for an add and an edit); a draft left unsaved offered again, then discarded.
+ * photo added to an existing activity; a form filled in and its required field, a saved one in the viewer; the choosers'
+ * lists (the workflow's statuses differ for an add and an edit); a draft left unsaved offered again, then discarded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RhinoWebView::class])
@@ -59,6 +62,7 @@ class ActivityEditTest {
         const val PARKS = "25346b8a-1b87-5656-8088-4fea84bddf12"
         const val DEAD = "b5abfa6c-4a74-5878-bda1-61ffc8795c13"
         const val HIGH_RISK = "ee9cdff2-c42f-5cac-8fc2-01d6e159621f"
+        const val PARKS_1 = "2a34446c-cbbc-5cf9-b116-9e603c42db1b"
     }
 
     /** Each test begins from the server's data (one deletes STREETS-1, others edit it). */
@@ -85,6 +89,14 @@ class ActivityEditTest {
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         FieldaStart.settle(1)
+    }
+
+    /** Types into the form's field that the name heads. */
+    private fun type(form: View, name: String, text: String) {
+        FieldaStart.until { find(form, name) != null }
+        var row = find(form, name)!!
+        while (row.findViewById<EditText>(R.id.editView) == null) row = row.parent as View
+        row.findViewById<EditText>(R.id.editView).setText(text)
     }
 
     /** The photo picker's answer: a small PNG picked. */
@@ -155,10 +167,29 @@ class ActivityEditTest {
     fun aFormWithARequiredFieldLeftEmptyIsRefused() {
         val main = addTreeInspection()
         tap({ shown(main, EditStepFragment::class.java) }, "Tree risk assessment")
-        shown(main, FormsViewerFragment::class.java).findViewById<View>(R.id.doneButton).performClick()
+        val form = shown(main, FormsViewerFragment::class.java)
+        type(form, "Species", "Silver linden")
+        type(form, "Trunk diameter (cm)", "83")
+        form.findViewById<View>(R.id.doneButton).performClick()
         FieldaStart.settle(1)
         assertEquals(main.getString(R.string.fill_required_all), ShadowToast.getTextOfLatestToast())
         assertTrue(SignedIn.find(main.supportFragmentManager, FormsViewerFragment::class.java) != null)
+        assertFalse(ViewModelProvider(main)[ActivityEditViewModelImpl::class.java].hasSavedForms())
+    }
+
+    @Test
+    fun aSavedFormShowsItsAnswersInTheViewer() {
+        val main = SignedIn.start(PARKS).get()
+        shown(main, DashboardFragment::class.java)
+        main.appNavigation.showActivityScreen(ActivityData(orgKey = "northfield", projectId = PARKS, activityId = PARKS_1,
+            activityKey = "PARKS-1", projectKey = "PARKS", activityBaseId = PARKS_1))
+        val screen = shown(main, ActivityShowFragment::class.java)
+        FieldaStart.until { screen.findViewById<TextView>(R.id.activityNameView).text.isNotEmpty() }
+        screen.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(3, false)
+        tap({ screen }, "Tree risk assessment")
+        val form = shown(main, FormsViewerFragment::class.java)
+        FieldaStart.until { find(form, "Moderate") != null }
+        assertTrue(texts(form).containsAll(listOf("Bur oak", "64", "Moderate")))
     }
 
     @Test
@@ -225,12 +256,10 @@ class ActivityEditTest {
         val main = addTreeInspection()
         tap({ shown(main, EditStepFragment::class.java) }, "Tree risk assessment")
         val form = shown(main, FormsViewerFragment::class.java)
-        FieldaStart.until { find(form, "Species") != null }
-        var row = find(form, "Species")!!
-        while (row.findViewById<EditText>(R.id.editView) == null) row = row.parent as View
-        row.findViewById<EditText>(R.id.editView).setText("Hackberry")
+        type(form, "Species", "Hackberry")
         tap({ form }, "Risk")
         (ShadowDialog.getLatestDialog() as AlertDialog).apply { listView.setItemChecked(2, true) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        FieldaStart.settle(1) // the dialog's button hands the choice on through the main looper
         form.findViewById<View>(R.id.doneButton).performClick()
         FieldaStart.until { SignedIn.find(main.supportFragmentManager, FormsViewerFragment::class.java) == null }
         shown(main, EditStepFragment::class.java).findViewById<EditText>(R.id.titleActivityEditView).setText("Hackberry by the gate")

@@ -310,7 +310,7 @@ final class Rest {
             .orElseThrow(() -> new ApiError(404, "CM4040", "No activity " + value));
     }
 
-    /** Keeps an attachment (a photo) or a PDF of an activity, sent as multipart/form-data. */
+    /** Keeps an attachment (a photo) or a PDF of an activity, sent as multipart/form-data, named as the sync announced it. */
     private Reply upload(Request q, String[] p) {
         ObjectNode member = store.memberOf(caller(q));
         ObjectNode activity = activity(project(member, p[0], p[1]), "activityKey", p[2]);
@@ -323,11 +323,13 @@ final class Rest {
         String id = photo ? "attachmentId" : "pdfId";
         ObjectNode kept = store.find(table, "idempotencyKey", idempotencyKey);
         if (kept == null) {
-            ObjectNode announced = photo ? store.find("prjSyncRequestAttachment", "attachmentIdempotencyKey", idempotencyKey) : null;
+            ObjectNode announced = photo ? store.find("prjSyncRequestAttachment", "attachmentIdempotencyKey", idempotencyKey)
+                : store.find("prjSyncRequestPdf", "pdfIdempotencyKey", idempotencyKey);
             byte[] content = (byte[]) file[2];
             kept = store.insert(table, Store.JSON.createObjectNode()
                 .put(id, announced != null && announced.hasNonNull("newAttachmentId") ? announced.get("newAttachmentId").asText() : Store.uuid())
-                .put("fileName", file[0] == null ? idempotencyKey : (String) file[0])
+                .put("fileName", announced != null && announced.hasNonNull("fileName") ? announced.get("fileName").asText()
+                    : file[0] == null ? idempotencyKey : (String) file[0])
                 .put("mimeType", file[1] == null ? (photo ? "image/jpeg" : "application/pdf") : (String) file[1])
                 .put("sha1", store.keep(content)).put("bytesLength", content.length)
                 .put("idempotencyKey", idempotencyKey).put("createdDate", Store.now()));

@@ -168,7 +168,7 @@ class FormsViewerUsesCases @Inject constructor(private val navigation: AppNaviga
         val optional = ArrayList<FormData>()
         formData.filter { it.itemType == ItemType.ITEM }.forEach { form ->
             val isRequired = (form.data as FormItem).isRequired
-            val dataTemp = form.temporaryData.toString()
+            val dataTemp = form.temporaryData?.toString() ?: ""
             val savedData = form.savedElement?.value ?: ""
              if (isRequired){
                 val dataMissed = (savedData.isEmpty()) && dataTemp.isEmpty()
