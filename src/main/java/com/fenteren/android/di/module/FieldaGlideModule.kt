@@ -26,34 +26,33 @@ class FieldaGlideModule : AppGlideModule() {
     private val uiHandler = Handler(Looper.getMainLooper())
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
-        uiHandler.post {
-            builder.setLogLevel(Log.ERROR)
-            if (Utils.isHighPerformingDevice(context)) {
-                builder.setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
-            } else {
-                builder.setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
-            }
+        builder.setLogLevel(Log.ERROR)
+        if (Utils.isHighPerformingDevice(context)) {
+            builder.setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
+        } else {
+            builder.setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
         }
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // Glide may be built off the main thread, and it sets the memory category only on the main thread
         uiHandler.post {
             if (Utils.isHighPerformingDevice(context)) {
                 glide.setMemoryCategory(MemoryCategory.NORMAL)
             } else {
                 glide.setMemoryCategory(MemoryCategory.LOW)
             }
-            val httpClientBuilder = OkHttpClient.Builder().apply {
-                this.readTimeout(15, TimeUnit.SECONDS)
-                this.writeTimeout(15, TimeUnit.SECONDS)
-                this.connectTimeout(15, TimeUnit.SECONDS)
-            }
-            registry.append(
-                GlideUrl::class.java,
-                InputStream::class.java,
-                OkHttpUrlLoader.Factory(httpClientBuilder.build())
-            )
         }
+        val httpClientBuilder = OkHttpClient.Builder().apply {
+            this.readTimeout(15, TimeUnit.SECONDS)
+            this.writeTimeout(15, TimeUnit.SECONDS)
+            this.connectTimeout(15, TimeUnit.SECONDS)
+        }
+        registry.append(
+            GlideUrl::class.java,
+            InputStream::class.java,
+            OkHttpUrlLoader.Factory(httpClientBuilder.build())
+        )
     }
 
     override fun isManifestParsingEnabled() = false
