@@ -346,6 +346,7 @@ fun SortAndFilterActivitiesState.copy(): SortAndFilterActivitiesState = SortAndF
 
 fun ActivityInfo.matchesFilter(filterState: SortAndFilterActivitiesState): Boolean {
     if (item == null) return false
+    var searchMatchesFields = true
     item?.run {
         if (filterState.activityTypeIds.isNotEmpty()) {
             if (!filterState.activityTypeIds.contains(activityTypeId)) {
@@ -370,7 +371,7 @@ fun ActivityInfo.matchesFilter(filterState: SortAndFilterActivitiesState): Boole
                 arrayOf(activityKey, description, notes, featureLayerNames)
             )
         ) {
-            return false
+            searchMatchesFields = false
         }
         if (filterState.assignedTo.isNotEmpty()) {
             if (!filterState.assignedTo.contains(assignedToMember)) {
@@ -418,7 +419,7 @@ fun ActivityInfo.matchesFilter(filterState: SortAndFilterActivitiesState): Boole
 
     /* Check comments */
     if (filterState.searchString.isNotEmpty()) {
-        return matchesAnyForFilter(filterState.searchString, comments?.map { it.commentText }?.toTypedArray() ?: arrayOf())
+        return searchMatchesFields || matchesAnyForFilter(filterState.searchString, comments?.map { it.commentText }?.toTypedArray() ?: arrayOf())
     }
 
     return true
