@@ -89,7 +89,8 @@ class IconGenerator(
             return null
         }
         val size = getSize(symbology, largeForce)
-        val cachedBitmap = cachedBitmaps[symbology.markerSymbol+size]?.get()
+        val cacheKey = symbology.markerSymbol + size + symbology.markerColor + symbology.markerBackGroundSymbol
+        val cachedBitmap = cachedBitmaps[cacheKey]?.get()
 
         if (cachedBitmap != null) {
             return cachedBitmap
@@ -129,7 +130,7 @@ class IconGenerator(
         }
 
         if (cacheBitmap) {
-            cachedBitmaps[symbology.markerSymbol+size] = WeakReference(bitmap)
+            cachedBitmaps[cacheKey] = WeakReference(bitmap)
         }
 
         return bitmap
