@@ -88,7 +88,7 @@ class ImageRepositoryImpl @Inject constructor(
             options: RequestOptions = RequestOptions.noTransformation(),
             defaultImage: Int = -1) {
         if (!hasThumbnail || (applicationPreferences.getSyncNetworkType() == SyncNetworkType.WIFI_AND_CELLULAR) ||
-                Utils.isCellularNetwork(appContext)) {
+                !Utils.isCellularNetwork(appContext)) {
             Glide.with(view).load(toGlideUrlWithToken(url)).placeholder(defaultImage).thumbnail(Glide.with(view)
                     .load(toGlideUrlWithToken(changeUrl(url, hasThumbnail))).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(options)
