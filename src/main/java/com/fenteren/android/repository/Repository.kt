@@ -422,7 +422,7 @@ class Repository @Inject constructor(
                 activitiesWithoutAttachments?.asSequence()?.filter{
                     it.baseId != null
                 }?.forEach {
-                    this[it.baseId!!] = "${it.idempotencyKey},"
+                    this[it.baseId!!] = (this[it.baseId!!] ?: "") + "${it.idempotencyKey},"
                 }
             }
             val latest = response.response as GetProjectActivitiesQuery.Latest?
@@ -651,9 +651,9 @@ class Repository @Inject constructor(
   }
 
   suspend fun downloadAndSaveAssignedToMember() {
-    val users = downloadMyAssignToMembers()
+    val users = downloadMyAssignToMembers() ?: return
     deleteAllAssignToMembers()
-    if (users.isNullOrEmpty()) return
+    if (users.isEmpty()) return
 
     saveAssignToMembers(users)
   }
