@@ -225,9 +225,10 @@ abstract class AppDatabase : RoomDatabase() {
 
     fun optimize(force: Boolean, limit: Int?) {
         try {
-            val statement = "PRAGMA analysis_limit=${limit ?: 1000};${
-                if (force) "analyze" else "PRAGMA optimize"
-            }"
+            query(SimpleSQLiteQuery("PRAGMA analysis_limit=${limit ?: 1000}")).apply {
+                moveToNext()
+            }
+            val statement = if (force) "analyze" else "PRAGMA optimize"
             query(SimpleSQLiteQuery(statement)).apply {
                 moveToNext()
             }
