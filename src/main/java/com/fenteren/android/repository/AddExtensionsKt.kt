@@ -96,7 +96,7 @@ internal fun Activity.convertGeoJsonFeatureToWkt(): String? {
         Location.GeometryType.LINESTRING,
         Location.GeometryType.POLYGON -> {
             var locs: String? = null
-            locationFeature?.geometry?.coordinates?.lineValue?.let { line ->
+            locationFeature?.geometry?.run { if (type == Location.GeometryType.POLYGON) coordinates?.polygonValue else coordinates?.lineValue }?.let { line ->
                 locs = line.filter { it.size >= 2 }.joinToString(",") { point -> "${point[0]} ${point[1]}" }
             }
             val geomType = locationFeature?.geometry?.type?.value?.uppercase()

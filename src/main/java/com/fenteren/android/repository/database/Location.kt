@@ -111,7 +111,10 @@ data class Location(val id: String? = null,
                                     })
                                 }
                                 GeometryType.POLYGON -> {
-                                    null
+                                    // GeoJSON nests the outer ring ([[[x, y], ...]]); this app writes its points flat ([[x, y], ...])
+                                    val coordinates = tree.get("coordinates")
+                                    val ring = if (coordinates?.get(0)?.get(0)?.isArray == true) coordinates.get(0) else coordinates
+                                    Coordinates(polygonValue = ring?.map { point -> point.map { it.asDouble(0.0) } } ?: listOf())
                                 }
                                 else -> null
                             })
@@ -188,7 +191,7 @@ fun Location.Geometry.plusPoints(points: Collection<Point2>): Location.Geometry 
             })
         }
         Location.GeometryType.POLYGON, Location.GeometryType.LINESTRING -> {
-            val list = coordinates?.lineValue ?: emptyList()
+            val list = (if (type == Location.GeometryType.POLYGON) coordinates?.polygonValue else coordinates?.lineValue) ?: emptyList()
             val newList = list + points.map { listOf(it.x, it.y) }
             Location.Geometry(type, if (type == Location.GeometryType.LINESTRING)
                 Location.Coordinates(lineValue = newList)
