@@ -124,10 +124,10 @@ SELECT activities.activityId        AS activityId,
         }
 
         state.baseActivityId?.let { baseActivityId ->
-            where.append(" AND baseId = '").append(baseActivityId.replace("'", "''")).append("' ")
+            where.append(" AND activities.baseId = '").append(baseActivityId.replace("'", "''")).append("' ")
         }
 
-        builder.append(baseActivityQuery1).append(activitiesIndexedBy)
+        builder.append(if (state.searchString.isNotEmpty()) baseActivityQuery1.replaceFirst("SELECT ", "SELECT DISTINCT ") else baseActivityQuery1).append(activitiesIndexedBy)
             .append(joins)
         if (state.searchString.isNotEmpty()) {
             builder.append(commentJoin)
