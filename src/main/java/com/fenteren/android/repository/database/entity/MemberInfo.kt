@@ -19,9 +19,9 @@ data class MemberInfo(
     val avatarSha1: String? = null,
     val orgKey: String = ""
 ) : Comparable<MemberInfo>, Serializable {
-    // Members without a display name on either side are treated as equal
+    // Members sort by display name (none first), then by id, so that distinct members never compare as equal
     override fun compareTo(other: MemberInfo): Int {
-        return if (displayName.isNullOrEmpty() || other.displayName.isNullOrEmpty()) 0 else displayName.compareTo(other.displayName)
+        return compareValuesBy(this, other, { it.displayName.orEmpty() }, { it.memberId })
     }
 }
 
