@@ -136,7 +136,8 @@ class RemoteRepositoryImpl @Inject constructor(
         activityTypeIds: Input<List<Any?>?>,
         includeDisabledActivityTypes: IncludeDeletedOption
     ): FieldaResponse<GetProjectActivitiesQuery.Latest> {
-        return apolloClientHolder.apolloClient
+        val result = commonAppoloRequest {
+            apolloClientHolder.apolloClient
             .query(
                 GetProjectActivitiesQuery(
                     projectId = projectId, queryStamp = queryStamp,
@@ -148,6 +149,9 @@ class RemoteRepositoryImpl @Inject constructor(
                 )
             )
             .await()
+        }
+        val response = result.response ?: return FieldaResponse(error = result.error ?: Error(id = null, message = "No network"))
+        return response
             .let { commonAppoloRequest(it.errors, RemoteRepositoryImplGetActivitiesClosure2(it)) }
     }
 
