@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
@@ -84,7 +85,7 @@ class AttachmentShower @Inject constructor(
                     shareIntent.putExtra(
                         Intent.EXTRA_STREAM, MediaStore.Images.Media.insertImage(
                             appContext.contentResolver, resource, "", null
-                        )
+                        )?.let { Uri.parse(it) }
                     )
                     shareIntent.type = "image/*"
                     val intent = Intent.createChooser(shareIntent, "Share image via...").also {
