@@ -195,29 +195,38 @@ class DataSynchronizationServiceImpl @Inject constructor(
     }
 
     internal suspend fun sendActivitiesChanged() {
-        if (sendActivitiesWorks || !osFunctions.hasNetwork) {
+        if (sendActivitiesWorks) return
+        if (!osFunctions.hasNetwork) {
             sendActivitiesWorks = false
             return
         }
         sendActivitiesWorks = true
+        // The flag is cleared here unless the upload's finish action has taken it over
+        var finishing = false
+        try {
+            val unSyncedCount = repository.getCountUnsyncedActivities()
+            if (unSyncedCount == null || unSyncedCount == 0) {
+                sendActivitiesWorks = false
+                return
+            }
 
-        val unSyncedCount = repository.getCountUnsyncedActivities()
-        if (unSyncedCount == null || unSyncedCount == 0) {
-            sendActivitiesWorks = false
-            return
+            val email =
+                appPreferences.getMeDetails()?.email ?: appPreferences.getMeUser()?.email ?: ""
+            val buildNumber: String = appPreferences.getBuildNumber().toString()
+            val info = MetaInfo(buildNumber, email)
+
+            val finish = DataSynchronizationServiceImplSendActivitiesChangedClosure2(this)
+            repository.uploadProjectsChanges(
+                activityEditLocker,
+                info,
+                mapper
+            ) {
+                finishing = true
+                finish()
+            }
+        } finally {
+            if (!finishing) sendActivitiesWorks = false
         }
-
-        val email =
-            appPreferences.getMeDetails()?.email ?: appPreferences.getMeUser()?.email ?: ""
-        val buildNumber: String = appPreferences.getBuildNumber().toString()
-        val info = MetaInfo(buildNumber, email)
-
-        repository.uploadProjectsChanges(
-            activityEditLocker,
-            info,
-            mapper,
-            DataSynchronizationServiceImplSendActivitiesChangedClosure2(this)
-        )
     }
 
     override fun syncUpdatedActivities() {

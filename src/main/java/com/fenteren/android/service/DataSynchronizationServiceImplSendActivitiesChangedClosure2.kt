@@ -23,7 +23,7 @@ internal class DataSynchronizationServiceImplSendActivitiesChangedClosure2(
                     service.updateProjectsForce()
                     service.sendActivitiesWorks = false
                     service.sendActivitiesChanged()
-                }
+                }.invokeOnCompletion { cause -> if (cause != null) service.sendActivitiesWorks = false }
             } else {
                 service.sendActivitiesWorks = false
             }
