@@ -2,6 +2,7 @@ package com.fenteren.android.service
 
 import com.fenteren.android.utils.L
 import com.rafalzajfert.androidlogger.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -35,7 +36,11 @@ internal class DataSynchronizationServiceImplDoSubscriptionClosure(
             if (startPeriodicTask) {
                 service.periodicTask(backgroundTask)
             }
-        } catch (e: Exception) {}
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.error(e)
+        }
         if (L.debug) Logger.debug("downloading___ " + "#2 doSubscription background:$backgroundTask")
     }
 }
