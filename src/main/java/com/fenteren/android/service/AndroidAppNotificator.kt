@@ -57,7 +57,7 @@ class AndroidAppNotificator @Inject constructor(private val context: Context) : 
         myIntent.setClass(context, MainActivity::class.java)
         myIntent.addCategory(Intent.CATEGORY_LAUNCHER)
         myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        val resultPendingIntent = PendingIntent.getActivity(context, 0, myIntent, PendingIntent.FLAG_ONE_SHOT)
+        val resultPendingIntent = PendingIntent.getActivity(context, 0, myIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         notificationBuilder.setContentTitle("Downloading.....").setContentIntent(resultPendingIntent)
         val notificationId = projectId.hashCode()
         notificationManager.notify(notificationId, notificationBuilder.build())

@@ -111,7 +111,7 @@ class FirebaseDataHandlerImpl @Inject constructor(
       context,
       0 /* Request code */,
       resultIntent,
-      PendingIntent.FLAG_ONE_SHOT
+      PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 
     notificationBuilder.setContentTitle(firebaseMessage.title).setContentIntent(resultPendingIntent)
