@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.comparisons.compareBy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -127,7 +128,15 @@ class SyncQueueImpl @Inject constructor()
                         if (L.debug) {
                             Logger.debug("T#34 $s")
                         }
-                        it.action()
+                        try {
+                            it.action()
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            if (L.debug) {
+                                Logger.debug("T#34 $s failed: $e")
+                            }
+                        }
                         it.inProgress = false
                         activeTask.set(null)
                     }
