@@ -85,6 +85,7 @@ class BreadCrumbServiceImpl @Inject constructor(
         ioScope.launch {
             synchronized(lock) {
                 recording = false
+                breadcrumbId = null
                 preferences.setBreadcrumbId(null)
             }
         }
@@ -117,7 +118,7 @@ class BreadCrumbServiceImpl @Inject constructor(
                     val breadcrumb = GeoBreadcrumb(
                             longitude = locationData.longitude,
                             latitude = locationData.latitude,
-                            trailId = breadcrumbId!!,
+                            trailId = breadcrumbId ?: continue,
                             deviceOrAdvertisingId = UUID.randomUUID().toString(),
                             horizontalAccuracy = locationData.horizontalAccuracyMeters,
                             speed = locationData.speed,
