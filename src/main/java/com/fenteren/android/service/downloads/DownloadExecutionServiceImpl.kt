@@ -111,13 +111,14 @@ constructor(
                 it.canceled = true
                 it.downloadItem.downloadState = DownloadState.NOT_STARTED
                 it.downloadItem.byteDownloads = 0
+                it.downloadItem.downloadFail = false
                 repository.updateDownloadItem(it.downloadItem)
             }
         }
     }
 
     override suspend fun markFailedDownloadsAsWaiting() {
-        repository.getDownloadsForState(DownloadState.NOT_STARTED).orEmpty().forEach {failedItem ->
+        repository.getDownloadsForState(DownloadState.NOT_STARTED).orEmpty().filter { it.downloadFail == true }.forEach {failedItem ->
             failedItem.downloadState = DownloadState.WAITING
             repository.updateDownloadItem(failedItem)
         }

@@ -137,6 +137,7 @@ class MapDownloadsUsesCases @Inject constructor(
                             repository.getDownloadItem(downloadUrl)?.let {
                                 it.downloadState = DownloadState.NOT_STARTED
                                 it.byteDownloads = 0
+                                it.downloadFail = false
                                 repository.updateDownloadItem(it)
                             }
                         }
