@@ -14,6 +14,7 @@ import com.rafalzajfert.androidlogger.Logger
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.util.Locale
@@ -133,8 +134,12 @@ class DownloadWorkerServiceImpl @Inject constructor(
     var downloadedFileSize = getAlreadyDownloadedFileSize(downloadItem.localPath).toInt()
     connection.setRequestProperty("Range", "bytes=$downloadedFileSize-")
     connection.readTimeout = 1500
+    if (downloadedFileSize > 0 &&
+      (connection as? HttpURLConnection)?.responseCode == HttpURLConnection.HTTP_OK) {
+      downloadedFileSize = 0
+    }
     BufferedInputStream(connection.inputStream).use { input ->
-      FileOutputStream(downloadItem.localPath, true).use { output ->
+      FileOutputStream(downloadItem.localPath, downloadedFileSize > 0).use { output ->
         val data = ByteArray(1024)
         var count: Int
         val fileLength = connection.contentLength + downloadedFileSize
