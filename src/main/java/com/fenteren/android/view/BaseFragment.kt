@@ -134,8 +134,8 @@ open class BaseFragment : Fragment(), FragmentInjectable, Rotatable {
 
     fun getCurrentTopFragment(fm: FragmentManager): BaseFragment? {
         if (fm.backStackEntryCount > 0) {
-            return fm.findFragmentByTag(fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name) as BaseFragment?
+            return fm.findFragmentByTag(fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name) as? BaseFragment
         }
-        return fm.fragments.findLast { it != null && !it.isHidden } as BaseFragment
+        return fm.fragments.findLast { it != null && !it.isHidden } as? BaseFragment
     }
 }
