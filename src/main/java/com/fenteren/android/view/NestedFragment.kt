@@ -35,11 +35,13 @@ class NestedFragment : BaseFragment(), OnBackPressable {
             fragmentManager, R.id.nestedContainer, navigationTagName)
         navigationHolderMap[navigationTagName] = nestedNavigationImpl
         communicationService.addNestedNavigation(nestedNavigationImpl)
-        val fragmentTransaction = fragmentManager.beginTransaction()
-        val fragment = firstFragmentClass.newInstance()
-        fragment.arguments = firstFragmentArgs
-        fragmentTransaction.replace(R.id.nestedContainer, fragment)
-        fragmentTransaction.commit()
+        if (fragmentManager.findFragmentById(R.id.nestedContainer) == null) {
+            val fragmentTransaction = fragmentManager.beginTransaction()
+            val fragment = firstFragmentClass.newInstance()
+            fragment.arguments = firstFragmentArgs
+            fragmentTransaction.replace(R.id.nestedContainer, fragment)
+            fragmentTransaction.commit()
+        }
     }
 
     override fun onDestroyView() {
