@@ -114,6 +114,8 @@ class LinkedTypeActivityVerticalAdapter(
         val title: TextView = itemView.findViewById(R.id.title)
 
         override fun bind(listItem: ListItem) {
+            itemView.isEnabled = true
+            title.isEnabled = true
             title.setTextColor(
                 ResourcesCompat.getColor(
                     itemView.resources,
