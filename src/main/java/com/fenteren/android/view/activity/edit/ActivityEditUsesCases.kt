@@ -376,7 +376,7 @@ class ActivityEditUsesCases @Inject constructor(
             value.item?.baseId, path1, 0, false, value.item!!.activityTypeId!!))
         var attachmentIds = ""
         value.item?.attachments?.forEach {
-            attachmentIds += (if (it.itemId.isNullOrEmpty()) it.idempotencyKey else (it.itemId + ","))
+            attachmentIds += (if (it.itemId.isNullOrEmpty()) it.idempotencyKey else it.itemId) + ","
         }
         value.item?.attachmentIds = attachmentIds.removeSuffix(",")
         value.saved = false
@@ -821,9 +821,11 @@ class ActivityEditUsesCases @Inject constructor(
         }
         markAsTemporaryActivityNotSaved()
         activityLiveData?.item?.locationAsGeojsonFeature = mapper.writeValueAsString(locationFeature) // update locationAsGeojsonFeature value
-        activityLiveData?.item?.let {
-            it.locationFeature = it.locationFeature?.plusPoints(selectedPoints)
-            it.locationAsGeojsonFeature = mapper.writeValueAsString(it.locationFeature)
+        if (locationType != Location.GeometryType.LINESTRING) {
+            activityLiveData?.item?.let {
+                it.locationFeature = it.locationFeature?.plusPoints(selectedPoints)
+                it.locationAsGeojsonFeature = mapper.writeValueAsString(it.locationFeature)
+            }
         }
         activityLiveData?.let { viewModel.showActivityItem(it) }
     }
@@ -952,7 +954,7 @@ class ActivityEditUsesCases @Inject constructor(
                 } ?: showAssetsFromGeoJson()
             } else {
                 data.activityBaseId?.let { repository.getLastActivityItem(it) }?.also { activity ->
-                    activity.featureLayerInfo?.let { showAssetInfo(it, activity.featureLayerNames) }
+                    activity.featureLayerInfo?.let { showAssetInfo(it, activity.featureLayerNames) } ?: showAssetsFromGeoJson()
                 } ?: showAssetsFromGeoJson()
             }
         }
