@@ -28,10 +28,10 @@ fun attachmentsIsDifferent(list: List<Attachment>?, old: List<Attachment>?): Boo
 		return true
 	} else if (list != null && old != null) {
 		for (newItem in list) {
-			// Only attachments present in both lists with the same key are compared
+			// Each attachment must match an old attachment with the same key
 			val oldItem = old.find { it.idempotencyKey == newItem.idempotencyKey }
 			val isEquals = oldItem?.equals(newItem)
-			if (isEquals == false) {
+			if (isEquals != true) {
 				return true
 			}
 		}
