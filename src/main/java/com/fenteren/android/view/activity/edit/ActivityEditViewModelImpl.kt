@@ -312,7 +312,7 @@ class ActivityEditViewModelImpl @Inject constructor(
     }
 
     override fun setSavedForm(content: SavedForms?, inform: Boolean) {
-        setSavedForm(content?.let { listOf(it) } ?: listOf())
+        setSavedForm(content?.let { listOf(it) } ?: listOf(), inform)
     }
 
     override fun setSavedForm(content: List<SavedForms>, inform: Boolean) {
