@@ -68,6 +68,7 @@ class MarketplaceFormTypeAdapter(
                         )
                         indicatorView.visibility = if (active || selected) View.VISIBLE else View.INVISIBLE
                         itemView.setOnClickListener { listener.marketplaceClick(marketItem, absoluteAdapterPosition) }
+                        itemView.findViewById<View>(R.id.preview).visibility = View.VISIBLE
                         itemView.findViewById<View>(R.id.preview).setOnClickListener {
                             listener.marketplacePreviewClick(
                                 marketItem
@@ -78,7 +79,10 @@ class MarketplaceFormTypeAdapter(
                 Type.SYSTEM -> {
                     (item as SystemItem).item.let {
                         indicatorView.setImageResource(R.drawable.ic_corner_green)
+                        indicatorView.visibility = View.VISIBLE
                         titleView.text = it.baseActivityType.name
+                        val systemItem = it
+                        itemView.setOnClickListener { listener.systemItemClick(systemItem) }
                         itemView.findViewById<View>(R.id.preview).gone()
                     }
                 }
