@@ -301,10 +301,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
             val image = ImagePicker.getFirstImageOrNull(data)
-            val name = image.name
-            val path = image.path
-            val calendar = Calendar.getInstance()
-            viewModel.setPhoto(name, path, calendar.byFormat())
+            if (image != null) viewModel.setPhoto(image.name, image.path, Calendar.getInstance().byFormat())
         }
         if (requestCode == 911 && resultCode == AppCompatActivity.RESULT_OK) {
             val newFiles = data?.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")

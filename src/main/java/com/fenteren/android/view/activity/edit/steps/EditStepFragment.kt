@@ -481,7 +481,7 @@ class EditStepFragment : RotatableBaseStepFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
             val image = ImagePicker.getFirstImageOrNull(data)
-            viewModel.setPhoto(image.name, image.path, Calendar.getInstance().byFormat())
+            if (image != null) viewModel.setPhoto(image.name, image.path, Calendar.getInstance().byFormat())
         }
 
         super.onActivityResult(requestCode, resultCode, data)
