@@ -57,6 +57,9 @@ class ActivityMapViewUsesCases
                 }
 
                 projectId = info.item?.projectId
+                assetFile = null
+                assetStyle = null
+                updateAssetInfo()
                 val loadingProjectId = projectId ?: return@launch
                 projectMap = repository.getInitialMapDataForProject(loadingProjectId)
                 getAssetFiles(loadingProjectId)?.lastOrNull()?.let {
