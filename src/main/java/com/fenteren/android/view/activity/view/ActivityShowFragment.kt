@@ -109,7 +109,8 @@ class ActivityShowFragment : RotatableBaseFragment() {
                 viewModel.showImages(activityData, images, it)
             }
             val pixels = Utils.convertDpToPixel(6f, adapter.context).toInt()
-            adapter.addItemDecoration(HorizontalItemDecoration(pixels))
+            if (adapter.itemDecorationCount == 0)
+                adapter.addItemDecoration(HorizontalItemDecoration(pixels))
 
             val emptyView = view?.findViewById<TextView>(R.id.emptyView)!!
             emptyView.visibility = if (attachments.isNotEmpty()) View.GONE else View.VISIBLE
@@ -177,7 +178,8 @@ class ActivityShowFragment : RotatableBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.clearData()
+        if (::viewModel.isInitialized)
+            viewModel.clearData()
     }
 
     companion object {
