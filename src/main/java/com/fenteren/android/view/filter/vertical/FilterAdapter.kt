@@ -447,7 +447,7 @@ class FilterAdapter(lifecycleOwner: LifecycleOwner, private val viewModel: Filte
                         (selectedMemberList.size - 1).toString(),
                     )
             } else {
-                selectedMemberList[0].displayName
+                selectedMemberList.firstOrNull()?.displayName ?: ""
             }
         }
     }
