@@ -49,6 +49,13 @@ class DecimalFormatter(
                         format.decimalFormatSymbols.decimalSeparator
                      )
                }
+               // Keep the fraction as typed (e.g. zeros after the separator), which formatting would drop
+               val separator = format.decimalFormatSymbols.decimalSeparator
+               if (format.maximumFractionDigits > 0 && cleanString2.contains(separator)) {
+                  editTableBuilder.setLength(0)
+                  editTableBuilder.append(replace.substringBefore(separator))
+                     .append(cleanString2.substring(cleanString2.indexOf(separator)))
+               }
                val str = editTableBuilder.toString()
                editText.setText(str)
                setSelection(cleanString, textStart)
