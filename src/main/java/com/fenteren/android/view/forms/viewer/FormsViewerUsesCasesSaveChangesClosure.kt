@@ -23,14 +23,14 @@ class FormsViewerUsesCasesSaveChangesClosure(
             .map { formData ->
                 val formItem = formData.data as FormItem
                 SavedElement(
-                    cases.getData(formData).toString(),
+                    cases.getData(formData)?.toString().orEmpty(),
                     formItem.formType,
                     formItem.elementTypeId
                 )
             }
 
         val foundSavedForm = cases.repository.getSavedForms(cases.activityIdempontencyKey)?.find {
-            it.edited || it.isNew
+            it.formTypeId == cases.forms.formTypeId && (it.edited || it.isNew)
         }
         val savedForms = foundSavedForm?.apply {
             content = cases.objectMapper.writeValueAsString(SavedFormContent(savedElements))
