@@ -133,7 +133,7 @@ class TextAndEditViewHolder(
     ) {
         val editText = dataView.text.toString()
         // Если текстовое поле, то фокус не требуется, а тип поля  decimal без десятичной части, то дополнить нулем
-        if (!hasFocus && formItem.formType == FormType.DECIMAL) {
+        if (!hasFocus && formItem.formType == FormType.DECIMAL && editText.isNotEmpty()) {
             if (editText.contains('.') || editText.contains(',')) {
                 if (editText.endsWith(".") || editText.endsWith(",")){
                     dataView.setText("${dataView.text}0")
