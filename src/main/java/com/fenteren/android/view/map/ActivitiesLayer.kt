@@ -88,6 +88,7 @@ class ActivitiesLayer(
 
     private var tex99: MaplyTexture? = null
     private var tex99Size: Point2d? = null
+    private val clusterTextures = mutableMapOf<Int, MaplyTexture>()
 
     var activityTypes: Collection<LinkedActivityTypeNullable>? = null
         set(value) {
@@ -199,6 +200,11 @@ class ActivitiesLayer(
             control.get()?.removeTexture(it, opThread)
             tex99 = null
         }
+
+        synchronized(clusterTextures) {
+            clusterTextures.values.forEach { control.get()?.removeTexture(it, opThread) }
+            clusterTextures.clear()
+        }
     }
 
     fun refresh(bounds: Array<Mbr>? = null) {
@@ -249,13 +255,16 @@ class ActivitiesLayer(
             texSettings: RenderControllerInterface.TextureSettings?,
             mode: RenderControllerInterface.ThreadMode
     ): MaplyTexture? {
-        val baseControl = control.get() ?: return null
-        val clusterGen = getClusterGen() ?: return null
-        val clusterImg = clusterGen.makeClusterImage(count) ?: return null
+        synchronized(clusterTextures) {
+            clusterTextures[count]?.let { return it }
+            val baseControl = control.get() ?: return null
+            val clusterGen = getClusterGen() ?: return null
+            val clusterImg = clusterGen.makeClusterImage(count) ?: return null
 
-        return baseControl.addTexture(clusterImg, texSettings
-                ?: RenderControllerInterface.TextureSettings(), mode
-        )
+            return baseControl.addTexture(clusterImg, texSettings
+                    ?: RenderControllerInterface.TextureSettings(), mode
+            )?.also { clusterTextures[count] = it }
+        }
     }
 
     private fun buildVisuals(data: ActivitiesData) = buildVisuals(data.activities, data.selectedObjects, data.tileID.toTileID())
