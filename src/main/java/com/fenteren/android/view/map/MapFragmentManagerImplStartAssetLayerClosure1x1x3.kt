@@ -12,7 +12,7 @@ internal class MapFragmentManagerImplStartAssetLayerClosure1x1x3(private val tok
         .url(uri.toString())
         .apply {
             // We authorize our own tile hosts only
-            uri.host?.takeIf { it.endsWith("vendor.example") }?.let { _ ->
+            uri.host?.takeIf { it == "vendor.example" || it.endsWith(".vendor.example") }?.let { _ ->
                 addHeader("Authorization", "Bearer $token")
             }
         }
