@@ -141,6 +141,9 @@ class MapViewFragment : BaseFragment(), LoaderExpectant, GetClusterGenerator {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (activityLoaderExec.isShutdown) {
+            activityLoaderExec = newActivityThreadPool()
+        }
         requireActivity().supportFragmentManager.setFragmentResultListener(CLEAR_SELECTION_FRAGMENT_EVENT, viewLifecycleOwner, ::handleFragmentResult)
         viewModel = ViewModelProvider(this, viewModelFactory).get(MapViewModelImpl::class.java)
         viewModel.mapsDataViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MapsDataMapsViewModelImpl::class.java)
@@ -171,6 +174,7 @@ class MapViewFragment : BaseFragment(), LoaderExpectant, GetClusterGenerator {
     }
 
     override fun onDestroyView() {
+        clearTracking()
         activityLoaderExec.shutdown()
         super.onDestroyView()
         mapFragmentManager.destroy()
@@ -181,18 +185,15 @@ class MapViewFragment : BaseFragment(), LoaderExpectant, GetClusterGenerator {
             when (trackingState) {
                 LocationTrackingOption.START_TRACKING -> {
                     clearTracking()
-                    mapFragmentManager.mapController?.let {
-                        tracker = LocationTracker(it, trackerDelegate, true).apply {
-                            setLockType(MaplyLocationLockType.MaplyLocationLockNorthUp)
-                            setMarkerSize(48)
-                            start(requireContext())
-                        }
-                    }
+                    startTracker()
                 }
+                // A view made again (its tracker stopped with the old one) tracks again in the state it was left in
                 LocationTrackingOption.UNLOCKED_MAP_TRACKING -> {
+                    if (tracker == null) startTracker()
                     unlockedMapTracking()
                 }
                 LocationTrackingOption.LOCKED_MAP_TRACKING -> {
+                    if (tracker == null) startTracker()
                     lockedMapTracking()
                 }
                 LocationTrackingOption.STOP_TRACKING -> {
@@ -219,6 +220,16 @@ class MapViewFragment : BaseFragment(), LoaderExpectant, GetClusterGenerator {
         Handler(Looper.getMainLooper()).postDelayed({
             tracker?.setLockType(MaplyLocationLockType.MaplyLocationLockNorthUp)
         }, 1000)
+    }
+
+    private fun startTracker() {
+        mapFragmentManager.mapController?.let {
+            tracker = LocationTracker(it, trackerDelegate, true).apply {
+                setLockType(MaplyLocationLockType.MaplyLocationLockNorthUp)
+                setMarkerSize(48)
+                start(requireContext())
+            }
+        }
     }
 
     private fun clearTracking() {
