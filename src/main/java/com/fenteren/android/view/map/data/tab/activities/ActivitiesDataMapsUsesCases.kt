@@ -145,17 +145,23 @@ class ActivitiesDataMapsUsesCases @Inject constructor(
     fun subscribe() {
         viewModel.viewModelScope().launch {
             // Wait for global filter state
-            communicationService.globalFilterFlow
-                .state
-                .collect(ActivitiesDataMapsUsesCasesSubscribeInvokeSuspendInlinedCollectClosure1x1(this@ActivitiesDataMapsUsesCases))
+            launch {
+                communicationService.globalFilterFlow
+                    .state
+                    .collect(ActivitiesDataMapsUsesCasesSubscribeInvokeSuspendInlinedCollectClosure1x1(this@ActivitiesDataMapsUsesCases))
+            }
 
 
-            activityStyleHelper.legendChanged.events.collect(ActivitiesDataMapsUsesCasesSubscribeInvokeSuspendInlinedCollectClosure1x2(this@ActivitiesDataMapsUsesCases))
+            launch {
+                activityStyleHelper.legendChanged.events.collect(ActivitiesDataMapsUsesCasesSubscribeInvokeSuspendInlinedCollectClosure1x2(this@ActivitiesDataMapsUsesCases))
+            }
 
             // Wait for global filter state
-            communicationService.globalFilterFlow
-                .state
-                .collect(ActivitiesDataMapsUsesCasesSubscribeInvokeSuspendInlinedCollectClosure1x3(this@ActivitiesDataMapsUsesCases))
+            launch {
+                communicationService.globalFilterFlow
+                    .state
+                    .collect(ActivitiesDataMapsUsesCasesSubscribeInvokeSuspendInlinedCollectClosure1x3(this@ActivitiesDataMapsUsesCases))
+            }
         }
     }
 
