@@ -24,6 +24,7 @@ import com.fenteren.android.widgets.VerticalItemDecoration
 import com.fenteren.android.widgets.ViewUtils
 import com.rafalzajfert.androidlogger.Logger
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,8 @@ class SearchActivitiesFragment : RotatableBaseFragment() {
 
     // Set when new pagination data arrives, so the list scrolls back to the top once the refresh finishes
     private var scrollStart = false
+
+    private var activitiesJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_map_main_activities, container, false)
@@ -131,7 +134,8 @@ class SearchActivitiesFragment : RotatableBaseFragment() {
     }
 
     private fun observeActivities() {
-        lifecycleScope.launch {
+        activitiesJob?.cancel()
+        activitiesJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getActivities().collectLatest {
                 activityVerticalAdapter.submitData(it)
             }
