@@ -15,6 +15,7 @@ import com.fenteren.android.view.ContentVisibilityHandler
 import com.fenteren.android.view.activity.ActivityData
 import com.fenteren.android.view.activity.edit.Values
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -32,17 +33,19 @@ class AssetDataUsesCases @Inject constructor(
 
     private val centerCoordinates = DoubleArray(2)
     private var assetPairs: List<Pair<String, String>> = emptyList()
+    private var assetDataJob: Job? = null
 
     val centerPoint: Point2
         get() = Point2(x = centerCoordinates[0], y = centerCoordinates[1])
 
     fun setAssetData(assetsData: AssetDataInfo?) {
+        assetDataJob?.cancel()
         this.assetsData = assetsData
         if (assetsData == null) {
             viewModel.showAssetData(data = emptyList())
             viewModel.linkedActivitiesContentShow(contentState = ContentVisibilityHandler.ContentState.EMPTY)
         } else
-            viewModel.viewModelScope().launch {
+            assetDataJob = viewModel.viewModelScope().launch {
                 // Linked activities load alongside the asset data
                 async { handleLinkedAssetActivities() }
 
