@@ -40,6 +40,7 @@ import com.fenteren.android.widgets.VerticalItemDecoration
 import com.fenteren.android.widgets.ViewUtils
 import com.fenteren.android.widgets.setupClearButtonWithAction
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -224,7 +225,7 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
                 val heightAnimator = ValueAnimator.ofInt(titleHeight, 0).also {
                     it.addUpdateListener { valueAnimator ->
                         val heightV = valueAnimator.animatedValue as Int
-                        requireView().findViewById<TextView>(R.id.title).also { viewEntry ->
+                        view?.findViewById<TextView>(R.id.title)?.also { viewEntry ->
                             val params = viewEntry.layoutParams
                             params.height = heightV
                             viewEntry.layoutParams = params
@@ -233,12 +234,12 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
                 }
                 val titleAnimator = ValueAnimator.ofFloat(1f, 0f).also {
                     it.addUpdateListener { valueAnimator ->
-                        requireView().findViewById<TextView>(R.id.title).alpha = valueAnimator.animatedValue as Float
+                        view?.findViewById<TextView>(R.id.title)?.alpha = valueAnimator.animatedValue as Float
                     }
                 }
                 val cancelAnimator = ValueAnimator.ofFloat(0f, 1f).also {
                     it.addUpdateListener { valueAnimator ->
-                        requireView().findViewById<TextView>(R.id.cancelSearchView).alpha = valueAnimator.animatedValue as Float
+                        view?.findViewById<TextView>(R.id.cancelSearchView)?.alpha = valueAnimator.animatedValue as Float
                     }
                 }
                 AnimatorSet().also { animatorSet ->
@@ -247,11 +248,11 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
                     animatorSet.interpolator = AccelerateInterpolator()
                     animatorSet.addListener(object : ViewUtils.BaseAnimatorListener() {
                         override fun onAnimationStart(animation: Animator) {
-                            requireView().findViewById<TextView>(R.id.cancelSearchView).visibility = View.VISIBLE
+                            view?.findViewById<TextView>(R.id.cancelSearchView)?.visibility = View.VISIBLE
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            requireView().findViewById<TextView>(R.id.title).visibility = View.GONE
+                            view?.findViewById<TextView>(R.id.title)?.visibility = View.GONE
                         }
                     })
 
@@ -261,7 +262,7 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
                 val heightAnimator = ValueAnimator.ofInt(0, titleHeight).also {
                     it.addUpdateListener { valueAnimator ->
                         val heightV = valueAnimator.animatedValue as Int
-                        requireView().findViewById<TextView>(R.id.title).also { viewEntry ->
+                        view?.findViewById<TextView>(R.id.title)?.also { viewEntry ->
                             val params = viewEntry.layoutParams
                             params.height = heightV
                             viewEntry.layoutParams = params
@@ -270,12 +271,12 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
                 }
                 val titleAnimator = ValueAnimator.ofFloat(0f, 1f).also {
                     it.addUpdateListener { valueAnimator ->
-                        requireView().findViewById<TextView>(R.id.title).alpha = valueAnimator.animatedValue as Float
+                        view?.findViewById<TextView>(R.id.title)?.alpha = valueAnimator.animatedValue as Float
                     }
                 }
                 val cancelAnimator = ValueAnimator.ofFloat(1f, 0f).also {
                     it.addUpdateListener { valueAnimator ->
-                        requireView().findViewById<TextView>(R.id.cancelSearchView).alpha = valueAnimator.animatedValue as Float
+                        view?.findViewById<TextView>(R.id.cancelSearchView)?.alpha = valueAnimator.animatedValue as Float
                     }
                 }
                 AnimatorSet().also { animatorSet ->
@@ -284,11 +285,11 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
                     animatorSet.interpolator = AccelerateInterpolator()
                     animatorSet.addListener(object : ViewUtils.BaseAnimatorListener() {
                         override fun onAnimationStart(animation: Animator) {
-                            requireView().findViewById<TextView>(R.id.title).visibility = View.VISIBLE
+                            view?.findViewById<TextView>(R.id.title)?.visibility = View.VISIBLE
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            requireView().findViewById<TextView>(R.id.cancelSearchView).visibility = View.GONE
+                            view?.findViewById<TextView>(R.id.cancelSearchView)?.visibility = View.GONE
                         }
                     })
 
@@ -298,8 +299,11 @@ class ActivitiesListFragment : RotatableBaseFragment(), OnFilterChanges {
         }
     }
 
+    private var activitiesJob: Job? = null
+
     private fun observeActivities() {
-        lifecycleScope.launch {
+        activitiesJob?.cancel()
+        activitiesJob = lifecycleScope.launch {
             activitiesListViewModel.getActivities().collectLatest(
                 ActivitiesListFragmentObserveActivitiesClosure1x1(this@ActivitiesListFragment)
             )
