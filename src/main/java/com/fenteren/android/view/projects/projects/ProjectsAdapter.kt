@@ -57,6 +57,7 @@ class ProjectsAdapter(
         private val flaggedValue: TextView = itemView.findViewById(R.id.flaggedValue)
         private val flaggedText: TextView = itemView.findViewById(R.id.flaggedText)
         private val title: TextView = itemView.findViewById(R.id.title)
+        private val baseTitleWeight = (title.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight
         private val description: TextView = itemView.findViewById(R.id.description)
         private val dateView: TextView = itemView.findViewById(R.id.dateView)
 
@@ -74,6 +75,9 @@ class ProjectsAdapter(
             totalValue.text = item.totalActivitiesCount.toString()
             description.text = item.projectDescription
             dateView.text = context.getString(R.string.created_ago, DateUtils.getCreatedDaysAgo(context, item.createdDate))
+            val titleParams = title.layoutParams as ConstraintLayout.LayoutParams
+            titleParams.horizontalWeight = baseTitleWeight
+            title.layoutParams = titleParams
             processFlaggedValueVisibility(item)
             processTotalValueVisibility(item)
         }
