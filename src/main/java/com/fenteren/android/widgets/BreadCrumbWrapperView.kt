@@ -6,6 +6,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fenteren.android.R
@@ -59,7 +60,7 @@ class BreadCrumbWrapperView @JvmOverloads constructor(
     fun reset() {
         val xMax = screenSize.x
         val lparams = layoutParams
-        if (lparams is FrameLayout.LayoutParams) {
+        if (lparams is ViewGroup.MarginLayoutParams) {
             lparams.leftMargin =
                 xMax - (resources.getDimensionPixelSize(R.dimen.breadcrumb_view_size) * 2)
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
