@@ -19,7 +19,7 @@ class DashboardDrawerLayout : DrawerLayout {
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val size = Utils.getScreenSize(context)
             val w = View.MeasureSpec.makeMeasureSpec(size.x, View.MeasureSpec.EXACTLY)
-            val h = View.MeasureSpec.makeMeasureSpec(size.x, View.MeasureSpec.EXACTLY)
+            val h = View.MeasureSpec.makeMeasureSpec(size.y, View.MeasureSpec.EXACTLY)
             super.onMeasure(w, h)
         } else {
             super.onMeasure(widthSpec, heightSpec)
