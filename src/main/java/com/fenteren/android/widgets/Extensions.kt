@@ -145,7 +145,7 @@ fun EditText.setupClearButtonWithAction(clearClickListener: View.OnClickListener
 
     this.setOnTouchListener(View.OnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) {
-            if (event.rawX >= (this.right - this.compoundPaddingRight)) {
+            if (event.x >= (this.width - this.compoundPaddingRight)) {
                 this.setText("")
                 clearClickListener?.onClick(this)
                 return@OnTouchListener true
