@@ -30,9 +30,8 @@ class MapButtonsBehavior(context: Context?, attrs: AttributeSet?) :
         val expandedOffset = bottomSheetBehavior.expandedOffset
         val dependencyTop =
             dependency.top - ((dependency.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
-        val childTop = child.top - ((child.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
 
-        if (childTop > expandedOffset) {
+        if (dependencyTop - expandedOffset >= child.height) {
             child.visibility = View.VISIBLE
             child.alpha = 1f
         } else if (dependencyTop == expandedOffset) {
