@@ -26,8 +26,8 @@ class YesNoDialog : DialogFragment(), FragmentInjectable {
 
 	private lateinit var dialogViewModel: YesNoDialogViewModel
 
-	private lateinit var cancelAction: EmptyFun
-	private lateinit var acceptAction: EmptyFun
+	private var cancelAction: EmptyFun = {}
+	private var acceptAction: EmptyFun = {}
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
