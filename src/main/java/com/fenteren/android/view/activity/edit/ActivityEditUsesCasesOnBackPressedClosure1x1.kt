@@ -20,7 +20,7 @@ internal class ActivityEditUsesCasesOnBackPressedClosure1x1(val cases: ActivityE
 		cases.repository.getProjectInfo(projectId)?.let { prj ->
 			val orgKey = prj.organizationKey ?: return
 			val projectKey = prj.projectKey ?: return
-			cases.navigator.showDashboardScreen(ProjectInfo(projectId, orgKey, projectKey))
+			cases.navigator.showDashboardScreen(ProjectInfo(projectId, projectKey, orgKey))
 		}
 	}
 }
