@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 13: sign out from the drawer, confirmed, or on HTTP 401 brings back the log-in screen; signing in again works. */
+/** Sign out from the drawer, confirmed, or on HTTP 401 brings back the log-in screen; signing in again works. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutJobTest {
 

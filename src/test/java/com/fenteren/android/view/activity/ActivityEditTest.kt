@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Jobs 21 to 23: an activity added through the editor's steps and an existing one edited, saved and sent by the sync
+ * An activity added through the editor's steps and an existing one edited, saved and sent by the sync
  * (the editor runs the organisation's workflow.js), and one deleted; a photo and a PDF attached through the pickers, and a
  * photo added to an existing activity; a form filled in and its required field, a saved one in the viewer; the choosers'
  * lists (the workflow's statuses differ for an add and an edit); a draft left unsaved offered again, then discarded.

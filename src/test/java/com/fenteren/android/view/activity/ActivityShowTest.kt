@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 20, 24, 25 and 26: an activity of the opened project, its details, tabs and metadata; a comment; star and flag;
+ * An activity of the opened project, its details, tabs and metadata; a comment; star and flag;
  * its photo full size and shared, its PDF downloaded and shown, its asset's attributes (from the editor, which runs
  * workflow.js in RhinoWebView); an expired licence.
  */

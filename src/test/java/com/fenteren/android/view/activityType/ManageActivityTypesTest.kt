@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28: manage activity types lists the project's types; job 29: the marketplace adds a type to the project. */
+/** Manage activity types lists the project's types; the marketplace adds a type to the project. */
 @RunWith(RobolectricTestRunner::class)
 class ManageActivityTypesTest {
     companion object {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 12: the password changed from the drawer; the server takes the new one, the app keeps the server's new token. */
+/** The password changed from the drawer; the server takes the new one, the app keeps the server's new token. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordJobTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 35: a crash kept from the last run opens the crash report on start; sending it clears the crash. */
+/** A crash kept from the last run opens the crash report on start; sending it clears the crash. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReportJobTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 36 and 37: the expired dialog's upgrade opens the billing page, with the user's token, in a full-screen web view. */
+/** The expired dialog's upgrade opens the billing page, with the user's token, in a full-screen web view. */
 @RunWith(RobolectricTestRunner::class)
 class ExpiredJobTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 3, 5 and 6: the onboarding leads to the log-in screen, which signs in, refuses a wrong password and switches server. */
+/** The onboarding leads to the log-in screen, which signs in, refuses a wrong password and switches server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 

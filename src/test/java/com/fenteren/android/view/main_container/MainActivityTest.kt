@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** Jobs 1 and 2: the start routes by what is saved, shows the server's announcement and the offline popup. */
+/** The start routes by what is saved, shows the server's announcement and the offline popup. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

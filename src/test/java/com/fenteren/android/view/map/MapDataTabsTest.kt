@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 31: the map's asset data (the stand-in server's street lights GeoPackage) and the lower sheet's tabs. */
+/** The map's asset data (the stand-in server's street lights GeoPackage) and the lower sheet's tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MapDataTabsTest {
 

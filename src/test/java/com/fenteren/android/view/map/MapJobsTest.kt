@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: the map tab of a project, on the renderer stand-in and the stand-in server. */
+/** The map tab of a project, on the renderer stand-in and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
 
@@ -49,7 +49,7 @@ class MapJobsTest {
             // that would load them again once downloaded is lost: the log-in screen's scope that sends it ends first), so
             // the row is clicked once they are stored
             FieldaStart.until { runBlocking { SignedIn.app.startAppUsesCases.repository.getLinkedActivityTypesWithoutDeleted(SignedIn.STREETS) }.orEmpty().isNotEmpty() }
-            // at times the first click on a project opens nothing (see the report of issue 14): the user clicks again
+            // at times the first click on a project opens nothing: the user clicks again
             repeat(2) {
                 if (activity.findViewById<View>(R.id.menuMap) == null) {
                     rows().firstOrNull { it.findViewById<TextView>(R.id.title).text == "Street maintenance 2021" }?.performClick()

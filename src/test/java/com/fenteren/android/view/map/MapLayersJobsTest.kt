@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 31: geo events and breadcrumbs on the map tab, and the expired map, on the stand-in server. */
+/** Geo events and breadcrumbs on the map tab, and the expired map, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MapLayersJobsTest {
 

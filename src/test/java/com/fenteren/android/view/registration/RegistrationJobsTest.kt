@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7, 8 and 9: a plan chosen, a new account registered (a bad phone number refused first), activated by the mailed key (a wrong key refused, the code sent again). */
+/** A plan chosen, a new account registered (a bad phone number refused first), activated by the mailed key (a wrong key refused, the code sent again). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10 and 11: a reset code asked from the log-in screen, then the mailed code and a new password sign in. */
+/** A reset code asked from the log-in screen, then the mailed code and a new password sign in. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordJobsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 37: the registration's terms open in the web dialog, which its close button dismisses. */
+/** The registration's terms open in the web dialog, which its close button dismisses. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewJobTest {
 

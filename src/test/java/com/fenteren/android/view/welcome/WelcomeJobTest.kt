@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the welcome screen leads to creating an account or signing in. */
+/** The welcome screen leads to creating an account or signing in. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeJobTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 27: an activity's location, shown on its own map; the address search it is edited with. */
+/** An activity's location, shown on its own map; the address search it is edited with. */
 @RunWith(RobolectricTestRunner::class)
 class LocationJobTest {
 

@@ -119,7 +119,7 @@ class ActivitiesListTest {
         shows("STREETS-3", "STREETS-1", "STREETS-2")
     }
 
-    /** Job 30: each quick filter chip above the list narrows it, and its tap again (a chosen option's own chip for those with choices) brings all back; a wide screen lays out all chips. */
+    /** Each quick filter chip above the list narrows it, and its tap again (a chosen option's own chip for those with choices) brings all back; a wide screen lays out all chips. */
     @Test
     @Config(qualifiers = "w2000dp")
     fun eachQuickFilterChipNarrowsTheListAndItsTapAgainBringsAllBack() {
@@ -150,7 +150,7 @@ class ActivitiesListTest {
         shows("STREETS-2", "STREETS-1", "STREETS-3")
     }
 
-    /** Job 30: the full filter dialog in the parks project (two types, five street lights), on GOLD with the filters by member and by date assigned; a tall screen lays out all its rows. */
+    /** The full filter dialog in the parks project (two types, five street lights), on GOLD with the filters by member and by date assigned; a tall screen lays out all its rows. */
     @Test
     @Config(qualifiers = "h2000dp")
     fun theFiltersDialogNarrowsTheListByTypeStatusPriorityCreatorAndAssignee() {
@@ -183,7 +183,7 @@ class ActivitiesListTest {
         shows("PARKS-7")
     }
 
-    /** Job 30: the subject of the tree inspections' observations (the stand-in server's PARKS-1 stressed, PARKS-8 healthy) narrows the list; the dialog's Clear brings all back. */
+    /** The subject of the tree inspections' observations (the stand-in server's PARKS-1 stressed, PARKS-8 healthy) narrows the list; the dialog's Clear brings all back. */
     @Test
     @Config(qualifiers = "h2000dp")
     fun theFiltersDialogNarrowsTheListByObservationSubjectAndItsClearBringsAllBack() {
@@ -206,7 +206,7 @@ class ActivitiesListTest {
         assertEquals(7, listed().size)
     }
 
-    /** Job 30: on the preview tier (a PRO licence, the stand-in server's Tomas Berg) the full filter dialog leaves out the filters by member and by the date assigned, which GOLD (above) and SILVER offer. */
+    /** On the preview tier (a PRO licence, the stand-in server's Tomas Berg) the full filter dialog leaves out the filters by member and by the date assigned, which GOLD (above) and SILVER offer. */
     @Test
     @Config(qualifiers = "h2000dp")
     fun onThePreviewTierTheFiltersDialogLeavesOutTheMemberFilters() {
