@@ -5,12 +5,15 @@ import com.fenteren.android.repository.database.FieldaStorage
 import com.fenteren.android.repository.database.inMemoryStorage
 import com.fenteren.android.repository.database.entity.ActivitiesDataInfo
 import com.fenteren.android.repository.database.entity.Activity
+import com.fenteren.android.repository.database.entity.ActivityInfo
 import com.fenteren.android.repository.database.entity.ActivityType
+import com.fenteren.android.repository.database.entity.Comment
 import com.fenteren.android.repository.database.entity.Project
 import com.fenteren.android.repository.database.entity.ProjectActivityTypes
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +66,19 @@ class SortAndFilterActivitiesStateSqlBuilderTest {
         assertEquals(listOf("S1", "S3", "S2"), listed(SortAndFilterActivitiesState(sortActivities = SortActivities.OLDEST_FIRST)))
         assertEquals(emptyList<String>(), listed(SortAndFilterActivitiesState(activityTypeIds = mutableListOf("light"), flagged = true)))
         assertEquals(emptyList<String>(), listed(SortAndFilterActivitiesState(searchString = "it's nowhere")))
+    }
+
+    @Test
+    fun `a search lists an activity once, matched by its own fields or by its comments`() = runBlocking {
+        storage.saveActivities(Project(id = null, projectId = "p1", name = "Streets"), ActivitiesDataInfo().apply {
+            comments.addAll(listOf("c1", "c2").map { Comment(commentId = it, commentText = "cones placed", idempotencyKey = it, memberId = "dana",
+                baseId = "S2", activityId = "a-S2", idempotencyActivityKey = "k-S2", createdDate = null, remoteCreatedDate = null) })
+        })
+        assertEquals(listOf("S2"), listed(SortAndFilterActivitiesState(searchString = "ACT-S2")))
+        assertEquals(listOf("S2"), listed(SortAndFilterActivitiesState(searchString = "cones")))
+        // a new activity, which has no comments yet, is told apart by the same rule before it is stored
+        val added = ActivityInfo(item = activity("S4", 4000, "pat-hole", "reported", "high", "TO DO", createdBy = "dana"), oldItem = null)
+        assertTrue(added.matchesFilter(SortAndFilterActivitiesState(searchString = "ACT-S4")))
     }
 
     private fun activity(baseId: String, editDate: Long, type: String, status: String, priority: String, stage: String, createdBy: String,

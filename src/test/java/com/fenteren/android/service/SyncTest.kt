@@ -18,12 +18,15 @@ import com.fenteren.android.view.activity.ActivityStart
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
@@ -116,5 +119,14 @@ class SyncTest {
         router.set(server, rest)
         FieldaStart.until { runBlocking { repository.getCountUnsyncedActivities() } == 0 }
         assertEquals("Lamp replaced", onServer(STREET_LIGHT).title)
+    }
+
+    @Test
+    fun `a queued sync task that fails leaves the queue running the next one`() {
+        val queue = SyncQueueImpl()
+        val ran = CountDownLatch(1)
+        queue.addTask(WorkingTask(action = { throw IllegalStateException("no answer") }))
+        queue.addTask(WorkingTask(action = { ran.countDown() }))
+        assertTrue(ran.await(10, TimeUnit.SECONDS))
     }
 }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.DialogInterface
 import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
@@ -27,6 +29,8 @@ import com.fenteren.android.view.activity.edit.steps.EditStepFragment
 import com.fenteren.android.view.activity.edit.steps.ZeroStepFragment
 import com.fenteren.android.view.activity.map.EditLocationFragment
 import com.fenteren.android.view.activity.view.ActivityShowFragment
+import com.fenteren.android.view.forms.viewer.DecimalFormatter
+import com.fenteren.android.view.forms.viewer.FormatterType
 import com.fenteren.android.view.forms.viewer.FormsViewerFragment
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.project_screen.DashboardFragment
@@ -43,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -317,5 +322,18 @@ class ActivityEditTest {
         val photos = { ActivityStart.serverId("STREETS-1").let { id -> ActivityStart.serverRows("relActivitiesXAttachment").count { id in it } } }
         FieldaStart.until { photos() == 2 }
         assertEquals(2, photos())
+    }
+
+    @Test
+    fun aDecimalFieldKeepsItsFractionAsTyped() {
+        val field = EditText(RuntimeEnvironment.getApplication())
+        val formatter = DecimalFormatter(field, FormatterType.DECIMAL, object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {}
+        })
+        // as typed, one key at a time: the zero after the point stays, so 12.05 can be entered
+        listOf("1", "12", "12.", "12.0", "12.05", "1234.50").associateWith { field.setText(it); formatter.format(); field.text.toString() }
+            .let { assertEquals(mapOf("1" to "1", "12" to "12", "12." to "12.", "12.0" to "12.0", "12.05" to "12.05", "1234.50" to "1,234.50"), it) }
     }
 }

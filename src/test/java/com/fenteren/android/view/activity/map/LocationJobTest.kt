@@ -11,6 +11,9 @@ import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
 import com.fenteren.android.di.module.LibrariesModule
 import com.fenteren.android.local.preferencesWithUser
+import com.fenteren.android.repository.database.entity.Activity
+import com.fenteren.android.repository.database.entity.mapLocationFeature
+import com.fenteren.android.repository.database.fillActivity
 import com.fenteren.android.repository.database.joins.ActivityFilterData
 import com.fenteren.android.repository.network.RestApiHolder
 import com.fenteren.android.service.LocationServiceImpl
@@ -104,5 +107,16 @@ class LocationJobTest {
         FieldaStart.until { stored().firstOrNull()?.let { it != -93.1581 } == true }
         assertEquals(-93.1575, stored()[0], 1e-6)
         assertEquals(44.4577, stored()[1], 1e-6)
+    }
+
+    @Test
+    fun aPolygonAsTheServerOrTheDeviceWritesItKeepsItsPointsAndPlacesItsActivity() {
+        // the server nests the ring as GeoJSON does; the app writes the points of its own polygons flat
+        listOf("[[[-93.16, 44.45], [-93.15, 44.45], [-93.15, 44.46], [-93.16, 44.45]]]", "[[-93.16, 44.45], [-93.15, 44.45], [-93.15, 44.46]]").forEach {
+            val activity = Activity(locationAsGeojsonFeature = """{"type":"Feature","geometry":{"type":"Polygon","coordinates":$it},"properties":{}}""")
+            activity.mapLocationFeature(jacksonObjectMapper())!!.fillActivity(activity)
+            assertEquals(-93.16, activity.longitude!!, 1e-9)
+            assertEquals(44.45, activity.latitude!!, 1e-9)
+        }
     }
 }
