@@ -118,14 +118,14 @@ class RemoteRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAllOrgProjects(org: String) =
-        commonAppoloRequest(lambda = RemoteRepositoryImplGetAllOrgProjectsClosure2(org, this))
+        commonApolloRequest(lambda = RemoteRepositoryImplGetAllOrgProjectsClosure2(org, this))
 
 
     override suspend fun getActivityTypes(org: String) =
-        commonAppoloRequest(lambda = RemoteRepositoryImplGetActivityTypesClosure2(org, this))
+        commonApolloRequest(lambda = RemoteRepositoryImplGetActivityTypesClosure2(org, this))
 
     override suspend fun checkActivityTypes(org: String): FieldaResponse<List<GetOrgActivityTypes_Org.ShortActivityTypeNode?>> =
-        commonAppoloRequest(lambda = RemoteRepositoryImplCheckActivityTypesClosure2(org, this))
+        commonApolloRequest(lambda = RemoteRepositoryImplCheckActivityTypesClosure2(org, this))
 
     override suspend fun getActivities(
         projectId: String,
@@ -136,7 +136,7 @@ class RemoteRepositoryImpl @Inject constructor(
         activityTypeIds: Input<List<Any?>?>,
         includeDisabledActivityTypes: IncludeDeletedOption
     ): FieldaResponse<GetProjectActivitiesQuery.Latest> {
-        val result = commonAppoloRequest {
+        val result = commonApolloRequest {
             apolloClientHolder.apolloClient
             .query(
                 GetProjectActivitiesQuery(
@@ -152,14 +152,14 @@ class RemoteRepositoryImpl @Inject constructor(
         }
         val response = result.response ?: return FieldaResponse(error = result.error ?: Error(id = null, message = "No network"))
         return response
-            .let { commonAppoloRequest(it.errors, RemoteRepositoryImplGetActivitiesClosure2(it)) }
+            .let { commonApolloRequest(it.errors, RemoteRepositoryImplGetActivitiesClosure2(it)) }
     }
 
     override suspend fun getAllOrgMembers(org: String) =
-        commonAppoloRequest(lambda = RemoteRepositoryImplGetAllOrgMembersClosure2(org, this))
+        commonApolloRequest(lambda = RemoteRepositoryImplGetAllOrgMembersClosure2(org, this))
 
     override suspend fun getWorkflowAdditionalData(workflowId: String) =
-        commonAppoloRequest {
+        commonApolloRequest {
             apolloClientHolder.apolloClient.query(WorkflowQuery(workflowId))
                 .await().data.let {
                     mapper.writeValueAsString(
@@ -177,10 +177,10 @@ class RemoteRepositoryImpl @Inject constructor(
     override suspend fun updateUserPermittedLocation(
         userId: String,
         state: Boolean
-    ): FieldaResponse<Any?> = commonAppoloRequest(lambda = RemoteRepositoryImplUpdateUserPermittedLocationClosure2(state, userId, this))
+    ): FieldaResponse<Any?> = commonApolloRequest(lambda = RemoteRepositoryImplUpdateUserPermittedLocationClosure2(state, userId, this))
 
     override suspend fun getGeoEvents(org: String, geoEventName: String) =
-        commonAppoloRequest(lambda = RemoteRepositoryImplGetGeoEventsClosure2(org, geoEventName, this))
+        commonApolloRequest(lambda = RemoteRepositoryImplGetGeoEventsClosure2(org, geoEventName, this))
 
     override suspend fun registerFirebaseCloudToken(
         token: FireBaseCloudToken
@@ -194,13 +194,13 @@ class RemoteRepositoryImpl @Inject constructor(
         commonRequest { remoteApi.breadcrumbToSave(breadcrumb) }
 
     override suspend fun getExploreActivityTypes(): FieldaResponse<List<GetMarketplaceFormTypesQuery.MarketplaceIndustriesNode?>> =
-        commonAppoloRequest {
+        commonApolloRequest {
             apolloClientHolder.apolloClient.query(GetMarketplaceFormTypesQuery())
                 .await().data?.industries?.marketplaceIndustriesNode
         }
 
     override suspend fun purchaseMarketplaceFormTypes(data: PurchaseMarketplaceData) =
-        commonAppoloRequest(lambda = RemoteRepositoryImplPurchaseMarketplaceFormTypesClosure2(data, this))
+        commonApolloRequest(lambda = RemoteRepositoryImplPurchaseMarketplaceFormTypesClosure2(data, this))
 
     override suspend fun syncChanges(
         orgKey: String,
@@ -266,7 +266,7 @@ class RemoteRepositoryImpl @Inject constructor(
     )
 
     override suspend fun getMyAssignToMembers() =
-        commonAppoloRequest {
+        commonApolloRequest {
             apolloClientHolder.apolloClient.query(GetAssignToMembersQuery())
                 .await()
                 .data?.getMyAssignToMembers?.members
@@ -288,7 +288,7 @@ class RemoteRepositoryImpl @Inject constructor(
             arcGisApi.findAddressCandidates(values)
         }
 
-    internal suspend fun <T> commonAppoloRequest(
+    internal suspend fun <T> commonApolloRequest(
         errors: List<com.apollographql.apollo.api.Error>? = null,
         lambda: suspend () -> T?
     ): FieldaResponse<T> = withContext(ioDispatcher) {
