@@ -303,7 +303,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
             val image = ImagePicker.getFirstImageOrNull(data)
             if (image != null) viewModel.setPhoto(image.name, image.path, Calendar.getInstance().byFormat())
         }
-        if (requestCode == 911 && resultCode == AppCompatActivity.RESULT_OK) {
+        if (requestCode == EditStepFragment.FILE_CHOOSE_REQUEST_CODE && resultCode == AppCompatActivity.RESULT_OK) {
             val newFiles = data?.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")
 
             viewModel.addDocument(requireContext(), newFiles)
