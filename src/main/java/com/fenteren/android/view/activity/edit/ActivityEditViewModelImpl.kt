@@ -28,6 +28,7 @@ import com.fenteren.android.repository.database.entity.countOfGeometryPoints
 import com.fenteren.android.repository.database.entity.getGeometryType
 import com.fenteren.android.utils.GsonHolder
 import com.fenteren.android.utils.Point2
+import com.fenteren.android.utils.SingleLiveEvent
 import com.fenteren.android.view.BaseViewModel
 import com.fenteren.android.view.NestedFragment
 import com.fenteren.android.view.activity.ActivityData
@@ -58,7 +59,7 @@ class ActivityEditViewModelImpl @Inject constructor(
     private val stateData = MutableLiveData<EditState>()
     private val mainActivityData = MutableLiveData<ActivityInfo>()
     private val refreshInternetConnectionStateOnUpdateTypeClickLiveData =
-        MutableLiveData<Pair<Boolean, ActivityTypeAction>>()
+        SingleLiveEvent<Pair<Boolean, ActivityTypeAction>>()
     override val networkChanges = MutableLiveData(hasNetwork())
 
     lateinit var activityData: ActivityData

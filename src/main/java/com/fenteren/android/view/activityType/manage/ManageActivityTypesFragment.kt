@@ -58,12 +58,7 @@ class ManageActivityTypesFragment : BaseFragment(), ManageAdapterClickListener, 
         listView.adapter = manageActivityTypesAdapter
         observeData()
         viewModel.load()
-        var skipRetainedConnectionState = viewModel.refreshedInternetConnectionStateOnUpdateTypeClickLiveData.value != null
         viewModel.refreshedInternetConnectionStateOnUpdateTypeClickLiveData.observe(viewLifecycleOwner) { (isOn, action) ->
-            if (skipRetainedConnectionState) {
-                skipRetainedConnectionState = false
-                return@observe
-            }
             if (!isOn) {
                 AlertDialog.Builder(requireContext()).apply {
                     setTitle(R.string.internet_required)

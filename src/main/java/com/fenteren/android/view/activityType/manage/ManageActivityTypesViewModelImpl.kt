@@ -3,6 +3,7 @@ package com.fenteren.android.view.activityType.manage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.fenteren.android.utils.SingleLiveEvent
 import com.fenteren.android.view.BaseViewModel
 import com.fenteren.android.view.activity.edit.ActivityTypeAction
 
@@ -11,7 +12,7 @@ import javax.inject.Inject
 class ManageActivityTypesViewModelImpl @Inject constructor(private val usesCases: ManageActivityTypesViewModelUsesCases) :
     ManageActivityTypesViewModel, BaseViewModel() {
 
-    private val refreshInternetConnectionStateOnUpdateTypeClickLiveData = MutableLiveData<Pair<Boolean, ActivityTypeAction>>()
+    private val refreshInternetConnectionStateOnUpdateTypeClickLiveData = SingleLiveEvent<Pair<Boolean, ActivityTypeAction>>()
 
     init {
         usesCases.viewModel = this

@@ -113,14 +113,9 @@ class ZeroStepFragment : RotatableBaseStepFragment(), ActivityTypeAdapterClick {
                 )
             )
 
-        var skipRetainedConnectionState = viewModel.refreshedInternetConnectionStateOnUpdateTypeClickLiveData.value != null
         viewModel.refreshedInternetConnectionStateOnUpdateTypeClickLiveData.observe(
             viewLifecycleOwner,
             {
-                if (skipRetainedConnectionState) {
-                    skipRetainedConnectionState = false
-                    return@observe
-                }
                 if (!it.first) {
                     val builder = AlertDialog.Builder(requireContext())
                     builder.setTitle(R.string.internet_required)
