@@ -48,8 +48,8 @@ internal class AssetsServiceImplLoadAssetDataClosure4(
                                 try {
                                     val geomData = GeoPackageGeometryData(c.getBlob(index))
                                     val centroid = geomData.geometry.centroid
-                                    // transform centroid and push to result array
-                                    val center = transform.transform(centroid.x, centroid.y)
+                                    // transform centroid from the table's projection (web mercator when it has none) and push to result array
+                                    val center = (featureDao.contents?.srs?.projection?.getTransformation(4326L) ?: transform).transform(centroid.x, centroid.y)
                                     centerPoint[0] = center[0]
                                     centerPoint[1] = center[1]
                                 } catch (err: Exception) {

@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import com.mousebird.maply.MapboxVectorStyleSet
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,6 +79,12 @@ class MapDataTabsTest {
         layer.findViewById<RecyclerView>(R.id.assetLayers).getChildAt(0).performClick()
         val data = layer.findViewById<View>(R.id.assetsDataWrapper)
         expect { shownTexts(data).containsAll(listOf("Street lights - Pole 1187", "Lamp", "LED 70 W", "Installed", "2009", "STREETS-3")) }
+        // its point (for the map and an activity linked to it) is the pole's, read in the GeoPackage's own WGS 84
+        val shown = SignedIn.app.startAppUsesCases.communicationService.assetDialogInfoFlow.state
+        FieldaStart.until { shown.value != null }
+        val point = shown.value!!.centerPoint
+        assertEquals(-93.1602, point.x, 1e-6)
+        assertEquals(44.4596, point.y, 1e-6)
     }
 
     @Test
