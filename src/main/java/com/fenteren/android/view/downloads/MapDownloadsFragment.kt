@@ -106,7 +106,7 @@ class MapDownloadsFragment : BaseFragment() {
             downloads.clear()
             downloads.addAll(it)
 
-            if (oldDownloads.isEmpty()) {
+            if (oldDownloads.isEmpty() || oldDownloads.size != downloads.size) {
                 downloadAdapter.notifyDataSetChanged()
                 return@observe
             } else {
@@ -129,18 +129,6 @@ class MapDownloadsFragment : BaseFragment() {
             if (showAllDownloads == it) return@observe
             showAllDownloads = it
             downloadAdapter.notifyDataSetChanged()
-        }
-        viewModel.noInternetDataInfo.observe(viewLifecycleOwner) {
-            AlertDialog.Builder(requireContext()).apply {
-                setTitle(R.string.alert)
-                setMessage(R.string.no_internet_download_message)
-                setNeutralButton(R.string.settings) { dialogInterface, _ ->
-                    requireContext().startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
-                    dialogInterface.dismiss()
-                }
-                setPositiveButton(android.R.string.ok, null)
-                showRounded()
-            }
         }
     }
 

@@ -1,8 +1,10 @@
 package com.fenteren.android.view.downloads
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
@@ -10,6 +12,7 @@ import com.fenteren.android.R
 import com.fenteren.android.repository.database.entity.DownloadState
 import com.fenteren.android.service.SignedIn
 import com.fenteren.android.view.activity.ActivityStart
+import com.fenteren.android.view.login.LoginJobsTest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +89,27 @@ class MapDownloadsTest {
             val item = runBlocking { repository.getDownloadItem(download().downloadUrl!!) }!!
             assertTrue(item.shaFailed && item.downloadFail)
         } finally { ActivityStart.serverFiles()[sha1] = basemap }
+    }
+
+    @Test
+    fun `offline the screen says once that downloads need the internet, and a list that changes length is shown whole`() {
+        val activity = SignedIn.start().get()
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        val screen = MapDownloadsFragment.newInstance(MapDownloadsFragment.OpenType.OPEN_TYPE_DEFAULT)
+        activity.supportFragmentManager.beginTransaction().add(R.id.container, screen).commitNow()
+        val message = activity.getString(R.string.no_internet_download_message)
+        val notices = { ShadowDialog.getShownDialogs().count { d -> d.isShowing && LoginJobsTest.find(d.window!!.decorView) { (it as? TextView)?.text == message } != null } }
+        FieldaStart.until { notices() > 0 }
+        assertEquals(1, notices())
+
+        // a download gone from the project's four: its row goes too
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.listView)
+        val rows = { (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.titleView) != null } }
+        FieldaStart.until { rows() == 4 }
+        val viewModel = ViewModelProvider(screen)[MapDownloadsViewModelImpl::class.java]
+        viewModel.updateDownloads(viewModel.downloadsDataWithDownloadState.value!!.dropLast(1))
+        FieldaStart.until { rows() < 4 }
+        assertEquals(3, rows())
     }
 
     @Test
