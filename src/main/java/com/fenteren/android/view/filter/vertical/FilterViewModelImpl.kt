@@ -71,12 +71,12 @@ class FilterViewModelImpl
     }
 
     fun createdOnSetup() {
-        updateFiltersState(arrayListOf(Filters.ASSIGNED_ON), true)
+        updateFiltersState(arrayListOf(Filters.CREATED_ON), true)
         usesCases.createdOnSetup()
     }
 
     fun closeOnSetup() {
-        updateFiltersState(arrayListOf(Filters.ASSIGNED_ON), true)
+        updateFiltersState(arrayListOf(Filters.CLOSED_ON), true)
         usesCases.closeOnSetup()
     }
 
