@@ -22,6 +22,9 @@ import com.esafirm.imagepicker.model.Image
 import com.fenteren.android.FieldaServerStandIn
 import com.fenteren.android.FieldaStart
 import com.fenteren.android.R
+import com.fenteren.android.repository.database.entity.Activity
+import com.fenteren.android.repository.database.entity.PageElementDynamicFunction
+import com.fenteren.android.service.LocationData
 import com.fenteren.android.service.SignedIn
 import com.fenteren.android.view.activity.edit.ActivityEditFragment
 import com.fenteren.android.view.activity.edit.ActivityEditViewModelImpl
@@ -32,6 +35,8 @@ import com.fenteren.android.view.activity.view.ActivityShowFragment
 import com.fenteren.android.view.forms.viewer.DecimalFormatter
 import com.fenteren.android.view.forms.viewer.FormatterType
 import com.fenteren.android.view.forms.viewer.FormsViewerFragment
+import com.fenteren.android.view.forms.viewer.list.FormsUtils.fromActivityItem
+import com.fenteren.android.view.forms.viewer.list.FormsUtils.fromLocation
 import com.fenteren.android.view.main_container.MainActivity
 import com.fenteren.android.view.project_screen.DashboardFragment
 import com.fenteren.android.widgets.dialogs.YesNoDialog
@@ -335,5 +340,13 @@ class ActivityEditTest {
         // as typed, one key at a time: the zero after the point stays, so 12.05 can be entered
         listOf("1", "12", "12.", "12.0", "12.05", "1234.50").associateWith { field.setText(it); formatter.format(); field.text.toString() }
             .let { assertEquals(mapOf("1" to "1", "12" to "12", "12." to "12.", "12.0" to "12.0", "12.05" to "12.05", "1234.50" to "1,234.50"), it) }
+    }
+
+    @Test
+    fun aFormFieldFilledWithALatitudeAndLongitudeShowsThemInThatOrder() {
+        val device = LocationData(-93.1602, 44.4596, 0.0, 0f, 0f, 0f, 0f, 0f, 0f)
+        assertEquals("44.45960, -93.16020", PageElementDynamicFunction.GET_DEVICE_LATITUDE_LONGITUDE.fromLocation(device))
+        val feature = Activity(latitude = 44.4596, longitude = -93.1602)
+        assertEquals("44.45960, -93.16020", PageElementDynamicFunction.GET_RELATED_FEATURE_LATITUDE_LONGITUDE.fromActivityItem(feature))
     }
 }

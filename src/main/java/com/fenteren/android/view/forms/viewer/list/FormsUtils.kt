@@ -15,7 +15,7 @@ object FormsUtils {
     fun PageElementDynamicFunction?.fromLocation(locationData: LocationData?): String =
         when (this) {
             PageElementDynamicFunction.GET_DEVICE_LATITUDE_LONGITUDE ->
-                String.format("%.5f, %.5f", locationData?.longitude, locationData?.latitude)
+                String.format("%.5f, %.5f", locationData?.latitude, locationData?.longitude)
             PageElementDynamicFunction.GET_DEVICE_LATITUDE ->
                 String.format("%.5f", locationData?.latitude)
             PageElementDynamicFunction.GET_DEVICE_LONGITUDE ->
@@ -26,7 +26,7 @@ object FormsUtils {
     fun PageElementDynamicFunction?.fromActivityItem(activityItem: Activity?): String =
         when (this) {
             PageElementDynamicFunction.GET_RELATED_FEATURE_LATITUDE_LONGITUDE ->
-                String.format("%.5f, %.5f", activityItem?.longitude, activityItem?.latitude)
+                String.format("%.5f, %.5f", activityItem?.latitude, activityItem?.longitude)
             PageElementDynamicFunction.GET_RELATED_FEATURE_LONGITUDE ->
                 String.format("%.5f", activityItem?.longitude)
             PageElementDynamicFunction.GET_RELATED_FEATURE_LATITUDE ->
