@@ -315,5 +315,6 @@ class ActivityEditFragment : RotatableBaseFragment() {
         super.onDestroyView()
         viewModel.stopTrackingMovement()
         viewModel.onStop()
+        viewModel.childFragmentManager = null
     }
 }

@@ -63,7 +63,7 @@ class ActivityEditViewModelImpl @Inject constructor(
     override val networkChanges = MutableLiveData(hasNetwork())
 
     lateinit var activityData: ActivityData
-    lateinit var childFragmentManager: FragmentManager
+    var childFragmentManager: FragmentManager? = null
 
     private var initialActivityInfo: ActivityInfo? = null
     private var tempInfo: ActivityInfo? = null
@@ -265,13 +265,13 @@ class ActivityEditViewModelImpl @Inject constructor(
     }
 
     override fun openHome() {
-        childFragmentManager.beginTransaction().add(
+        childFragmentManager?.beginTransaction()?.add(
             NestedFragment.newInstance(
                 ActivitiesInfoFragment::class.java,
                 Bundle(),
                 "dashboard_home_navigation"
             ), ""
-        ).commitNow()
+        )?.commitNow()
     }
 
     override fun showDownloadProgress(item: DocumentItem) {
