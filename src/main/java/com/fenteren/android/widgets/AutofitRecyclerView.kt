@@ -40,7 +40,7 @@ class AutofitRecyclerView @JvmOverloads constructor(
         val spanCount = max(1, spanCountF.toInt())
         layoutManager = GridLayoutManager(context, spanCount)
 
-        if (needItemDecoration) {
+        if (needItemDecoration && itemDecorationCount == 0) {
             val spacingDecoration = SpacingDecoration(horizontalGap, verticalGap, false)
             addItemDecoration(spacingDecoration)
         }
