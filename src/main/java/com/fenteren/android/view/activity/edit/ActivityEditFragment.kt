@@ -315,6 +315,7 @@ class ActivityEditFragment : RotatableBaseFragment() {
         super.onDestroyView()
         viewModel.stopTrackingMovement()
         viewModel.onStop()
-        viewModel.childFragmentManager = null
+        // an editor opened again may have set its own already
+        if (viewModel.childFragmentManager === childFragmentManager) viewModel.childFragmentManager = null
     }
 }
