@@ -89,9 +89,7 @@ class AssetsServiceImpl @Inject constructor(internal val context: Context,
         if (!checkAssets())
             return listOf()
 
-        val transformation = ProjectionFactory.getProjection(3857L).getTransformation(4326L)
-
-        return withContext(ioDispatcher, AssetsServiceImplLoadAssetDataClosure4(this, assetDataInfo, transformation, centerPoint))
+        return withContext(ioDispatcher, AssetsServiceImplLoadAssetDataClosure4(this, assetDataInfo, centerPoint))
     }
 
     internal fun handleQuery(cursor: Cursor, layerResults: MutableList<LayerResult>, columnsData:List<WorkspaceColumns>, table: OrgWorkspaceTable, primaryKey: String?){
@@ -151,7 +149,7 @@ class AssetsServiceImpl @Inject constructor(internal val context: Context,
         return wgsProjection.getTransformation(featureDao.contents?.srs?.projection ?: webProjection)
     }
 
-    private fun getTransformFromTableProjection(featureDao: FeatureDao):ProjectionTransform {
+    internal fun getTransformFromTableProjection(featureDao: FeatureDao):ProjectionTransform {
         return (featureDao.contents?.srs?.projection ?: webProjection).getTransformation(wgsProjection)
     }
 

@@ -4,12 +4,10 @@ import android.database.Cursor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import mil.nga.geopackage.geom.GeoPackageGeometryData
-import mil.nga.proj.ProjectionTransform
 
 internal class AssetsServiceImplLoadAssetDataClosure4(
     private val impl: AssetsServiceImpl,
     private val info: AssetDataInfo,
-    private val transform: ProjectionTransform,
     private val centerPoint: DoubleArray,
 ) : suspend CoroutineScope.() -> List<Pair<String, String>> {
 
@@ -48,8 +46,8 @@ internal class AssetsServiceImplLoadAssetDataClosure4(
                                 try {
                                     val geomData = GeoPackageGeometryData(c.getBlob(index))
                                     val centroid = geomData.geometry.centroid
-                                    // transform centroid from the table's projection (web mercator when it has none) and push to result array
-                                    val center = (featureDao.contents?.srs?.projection?.getTransformation(4326L) ?: transform).transform(centroid.x, centroid.y)
+                                    // transform centroid from the table's projection and push to result array
+                                    val center = impl.getTransformFromTableProjection(featureDao).transform(centroid.x, centroid.y)
                                     centerPoint[0] = center[0]
                                     centerPoint[1] = center[1]
                                 } catch (err: Exception) {
